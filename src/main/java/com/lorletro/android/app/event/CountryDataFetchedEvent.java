@@ -1,0 +1,18 @@
+package com.lorletro.android.app.event;
+
+import com.lorletro.android.common.event.RepeatableEvent;
+
+import javax.inject.Inject;
+
+/**
+ * An event indicating that country data was fetched.
+ */
+public class CountryDataFetchedEvent extends RepeatableEvent {
+
+    /**
+     * Injectable no-arg constructor; the adapter's get() calls it directly.
+     */
+    @Inject
+    public CountryDataFetchedEvent() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.lorletro.android.app.event;
+
+import com.lorletro.android.common.event.Event;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+/**
+ * Fires when an install action fails.
+ */
+public class InstallFailEvent extends Event {
+
+    /**
+     * Injectable no-arg constructor; the adapter's get() calls it directly.
+     */
+    @Inject
+    public InstallFailEvent() {
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorletro.android.app.event;
+
+import com.lorletro.android.common.event.Event;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+/**
+ * Sent to show the logout dialog.
+ */
+public class LogoutDialogEvent extends Event {
+
+    /**
+     * Injectable no-arg constructor; the adapter's get() calls it directly.
+     */
+    @Inject
+    public LogoutDialogEvent() {
+        super();
+    }
+}

@@ -1,0 +1,14 @@
+package com.lorletro.android.mapi.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * A qualifier annotation indicating the field uses the MAPI API
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Qualifier
+public @interface Mapi {
+}

@@ -1,0 +1,13 @@
+package com.lorletro.android.mapi.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * A qualifier annotation indicating the field uses a MAPI API-Auth API with a cache
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Qualifier
+public @interface MapiAuthCached { }

@@ -1,0 +1,55 @@
+package com.paypal.android.foundation.auth.graphQL.model;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+import java.util.Map;
+
+import o.DeserializationContext;
+import o.DeserializationException;
+import o.JsonMapper;
+import o.JsonNode;
+import o.NodeDeserializer;
+import o.ObjectNode;
+
+/**
+ * Picks the challenge class from the value of the configured type field and maps the node onto it.
+ */
+public class IdentityChallengeDeserializer implements NodeDeserializer {
+    /**
+     * Name of the JSON field whose text selects the target class, fixed at construction.
+     */
+    private String identityChallengeTypeName;
+    private JsonMapper mapper;
+    private Map<String, Class<? extends IdentityChallenge>> identityChallengeTypeRegistry;
+
+    @Override
+    public Object deserialize(JsonNode p, Type ty, DeserializationContext ctxt)
+            throws DeserializationException {
+        return deserializeChallenge(p, ty, ctxt);
+    }
+
+    public IdentityChallengeDeserializer(String identityChallengeTypeName) {
+        this.identityChallengeTypeName = identityChallengeTypeName;
+        this.mapper = new JsonMapper();
+        this.identityChallengeTypeRegistry =  new HashMap<>();
+
+        // Only these four type values are registered, all mapping to IdentityDefaultChallenge; any
+        // other type value finds no class.
+        identityChallengeTypeRegistry.put(IdentityChallengeType.BIOMETRIC.getValue(), IdentityDefaultChallenge.class);
+        identityChallengeTypeRegistry.put(IdentityChallengeType.EMAIL.getValue(), IdentityDefaultChallenge.class);
+        identityChallengeTypeRegistry.put(IdentityChallengeType.FACEBOOK.getValue(), IdentityDefaultChallenge.class);
+        identityChallengeTypeRegistry.put(IdentityChallengeType.PASSWORD.getValue(), IdentityDefaultChallenge.class);
+    }
+
+    public IdentityChallenge deserializeChallenge(JsonNode p, Type ty, DeserializationContext ctxt) {
+        Class<? extends IdentityChallenge> klass;
+        final ObjectNode objectNode = p.asObject();
+        // Every node must carry the configured type field, because it is read without a null
+        // check.
+        final JsonNode identityChallengeTypeNode = objectNode.get(identityChallengeTypeName);
+        // The text must match an IdentityChallengeType value exactly, e.g. "PASSWORD".
+        klass = identityChallengeTypeRegistry.get(identityChallengeTypeNode.asText());
+
+        return mapper.convertValue(objectNode, klass);
+    }
+}

@@ -1,0 +1,5 @@
+package com.paypal.android.remitkit.data.mobile.model
+
+data class ActivityFields(
+    val mainText: String
+)

@@ -1,0 +1,12 @@
+package com.solretix.a;
+
+import com.solretix.dependencies.internal.nimbusds.jose.JOSEException;
+
+/**
+ * Checked JOSE failure that carries only a caller-supplied message and no cause.
+ */
+public class JoseMessageException extends JOSEException {
+    public JoseMessageException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members, so it cannot be subclassed and carries no state.
+ */
+public final class Dispatcher2 {
+}
