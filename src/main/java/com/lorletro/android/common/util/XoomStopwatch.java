@@ -20,7 +20,7 @@ public class XoomStopwatch{
     }
 
     public void start() {
-        stopwatch = new Stopwatch();
+        stopwatch = Stopwatch.createUnstarted();
         stopwatch.start();
     }
     
