@@ -18,7 +18,7 @@ for aar in "$out"/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
-extra=$(IFS=:; echo "${packages[*]}")
+extra=$(IFS=:; echo "com.lorletro.android:${packages[*]}")
 for aar in "$out"/aar-test/*.aar; do  # test-scope AARs (androidx.test): classes only
   [ -e "$aar" ] && [ ! -d "${aar%.aar}" ] && mkdir -p "${aar%.aar}" "$out/test-classes" && unzip -qo "$aar" -d "${aar%.aar}" &&
     unzip -qo "${aar%.aar}/classes.jar" -d "$out/test-classes"
@@ -29,6 +29,7 @@ asset_args=()
 rm -rf "$out/generated-sources/r" && mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
   -I "$framework" --extra-packages "$extra" -J "$out/generated-sources/r" -F "$out/resources.ap_" "${asset_args[@]}"
+rm -f "$out/generated-sources/r/com/lorletro/android/app/Manifest.java"  # the tree holds its own Manifest
 
 mkdir -p "$out/classes/com/android/tools"
 cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
@@ -39,7 +40,8 @@ android_custom_package=com.lorletro.android.app
 PROPS
 
 # The sources: every file under src/main/java but those that build/not-built.txt names (a path, or a folder ending in /)
-rm -rf "$out/java-src" && cp -rs "$root/src/main/java" "$out/java-src"
+src=$(readlink -f "$root/src/main/java")
+rm -rf "$out/java-src" && mkdir -p "$out/java-src" && cp -rs "$src/." "$out/java-src/"
 sed -e 's/[[:space:]].*//' -e '/^$/d' -e '/^#/d' "$root/build/not-built.txt" | while read -r path; do
-  rm -rf "$out/java-src/$path"
+  [ -L "$out/java-src/${path%/}" ] || [ -e "$out/java-src/${path%/}" ] && rm -rf "${out:?}/java-src/${path%/}"
 done

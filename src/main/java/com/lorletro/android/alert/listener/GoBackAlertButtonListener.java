@@ -1,6 +1,7 @@
 package com.lorletro.android.alert.listener;
 
 import android.content.DialogInterface;
+import android.content.DialogInterface.OnClickListener;
 
 import com.google.common.base.Optional;
 import com.lorletro.android.ui.event.GoBackEvent;

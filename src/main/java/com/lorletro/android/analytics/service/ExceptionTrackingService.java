@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Environment;
 
+import com.lorletro.android.analytics.model.AppErrorException;
 import com.lorletro.android.app.R;
 import com.lorletro.android.common.service.LogServiceImpl;
 import com.lorletro.android.common.service.SQLiteService;
@@ -78,7 +79,7 @@ public class ExceptionTrackingService {
     }
 
     public void reportError(String message){
-        reportException(message, new AppErrorException(message));
+        reportException(message, new AppErrorException(message, null));
     }
 
     /**

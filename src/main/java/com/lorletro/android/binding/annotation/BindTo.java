@@ -38,4 +38,9 @@ public @interface BindTo {
      * somebody likes to type less ;)
      */
     int value() default -1;
+
+    /**
+     * Another alias for the view property.
+     */
+    int id() default -1;
 }

@@ -107,9 +107,9 @@ public class BindingService {
                                      BindTo bindTo,
                                      PropertyDescriptor propertyDescriptor,
                                      Iterable<PropertyDescriptor> propertyDescriptors) {
-        // A value() other than -1 wins over view(). -1 means unset, so an id of -1 can never be
-        // bound.
-        int viewId = bindTo.value() == -1 ? bindTo.view() : bindTo.value();
+        // A value() other than -1 wins over id(), and id() over view(). -1 means unset, so an id of
+        // -1 can never be bound.
+        int viewId = bindTo.value() != -1 ? bindTo.value() : bindTo.id() != -1 ? bindTo.id() : bindTo.view();
         if (viewId == -1) {
             viewId = getViewIdFromModel(model, propertyDescriptors);
         }

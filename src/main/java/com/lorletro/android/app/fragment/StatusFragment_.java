@@ -1,0 +1,148 @@
+package com.lorletro.android.app.fragment;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorletro.android.ui.module.XoomFragmentModule;
+
+/**
+ * Subclass of StatusFragment that reads the user, recipient and transfer ids from its arguments;
+ * create it through builder() so they are set.
+ */
+public final class StatusFragment_ extends StatusFragment {
+
+    private View contentView_;
+
+    private void init_(Bundle savedInstanceState) {
+        injectFragmentArguments_();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Arguments are read before super.onCreate, so the parent's onCreate already sees them.
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    private void afterSetContentView_() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        return contentView_;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        afterSetContentView_();
+    }
+
+    public View findViewById(int id) {
+        // Before onCreateView, or when it produced no view, lookups yield null instead of throwing.
+        if (contentView_ == null) {
+            return null;
+        }
+        return contentView_.findViewById(id);
+    }
+
+    public static FragmentBuilder_ builder() {
+        return new FragmentBuilder_();
+    }
+
+    private void injectFragmentArguments_() {
+        Bundle args_ = getArguments();
+        // A missing key or a value of the wrong type leaves the field at its declared default.
+        if (args_ != null) {
+            if (args_.containsKey("userId")) {
+                try {
+                    userId = args_.getString("userId");
+                } catch (ClassCastException e) {
+                    Log.e("StatusFragment_", "Could not cast argument to the expected type, the field is left to its default value", e);
+                }
+            }
+            if (args_.containsKey("recipientId")) {
+                try {
+                    recipientId = args_.getString("recipientId");
+                } catch (ClassCastException e) {
+                    Log.e("StatusFragment_", "Could not cast argument to the expected type, the field is left to its default value", e);
+                }
+            }
+            if (args_.containsKey("transferId")) {
+                try {
+                    transferId = args_.getString("transferId");
+                } catch (ClassCastException e) {
+                    Log.e("StatusFragment_", "Could not cast argument to the expected type, the field is left to its default value", e);
+                }
+            }
+            if (args_.containsKey("fragmentModule")) {
+                try {
+                    fragmentModule = ((XoomFragmentModule) args_.getSerializable("fragmentModule"));
+                } catch (ClassCastException e) {
+                    Log.e("StatusFragment_", "Could not cast argument to the expected type, the field is left to its default value", e);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        // Timing is logged only when INFO is loggable for the tag; otherwise super is called directly.
+        if (Log.isLoggable("XoomFragment", Log.INFO)) {
+            long start = System.currentTimeMillis();
+            Log.i("XoomFragment", "Entering [onStart()]");
+            try {
+                super.onStart();
+            } finally {
+                long duration = (System.currentTimeMillis() - start);
+                Log.i("XoomFragment", ("Exiting [onStart()], duration in ms: " + duration));
+            }
+        } else {
+            super.onStart();
+        }
+    }
+
+    public static class FragmentBuilder_ {
+
+        private Bundle args_;
+
+        private FragmentBuilder_() {
+            args_ = new Bundle();
+        }
+
+        /**
+         * Every fragment built from this builder shares its Bundle.
+         */
+        public StatusFragment build() {
+            StatusFragment_ fragment_ = new StatusFragment_();
+            fragment_.setArguments(args_);
+            return fragment_;
+        }
+
+        public FragmentBuilder_ userId(String userId) {
+            args_.putString("userId", userId);
+            return this;
+        }
+
+        public FragmentBuilder_ recipientId(String recipientId) {
+            args_.putString("recipientId", recipientId);
+            return this;
+        }
+
+        public FragmentBuilder_ transferId(String transferId) {
+            args_.putString("transferId", transferId);
+            return this;
+        }
+
+        public FragmentBuilder_ fragmentModule(XoomFragmentModule fragmentModule) {
+            args_.putSerializable("fragmentModule", fragmentModule);
+            return this;
+        }
+
+    }
+
+}
