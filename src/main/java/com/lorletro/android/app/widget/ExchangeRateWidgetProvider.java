@@ -20,11 +20,13 @@ public class ExchangeRateWidgetProvider extends AppWidgetProvider {
 	AnalyticsService analyticsService;
 	
 	/**
-	 * The system creates this receiver itself, so its fields must be filled here before any
-	 * callback reads analyticsService.
+	 * The system creates this receiver itself (a host may do so before the application has built
+	 * the graph), so its fields are filled here, before any callback reads analyticsService.
 	 */
-	public ExchangeRateWidgetProvider() {
+	@Override
+	public void onReceive(Context context, Intent intent) {
 		InjectionService.getInstance().inject(this);
+		super.onReceive(context, intent);
 	}
 	
 	/**

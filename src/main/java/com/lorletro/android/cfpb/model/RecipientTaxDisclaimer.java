@@ -31,6 +31,14 @@ public class RecipientTaxDisclaimer {
 		this.shortMessage = shortMessage;
 	}
 
+	/**
+	 * A disclaimer is shown only when it has a short message, the same rule that sets its
+	 * visibility.
+	 */
+	public boolean hasMessage() {
+		return shortMessage != null;
+	}
+
 	public String getLongMessage() {
 		return longMessage;
 	}

@@ -29,4 +29,13 @@ public class LogServiceImpl {
     public void debug(String message, Throwable throwable) {
         Logger.debug(message, throwable);
     }
+
+    /**
+     * String.format style, e.g. debug("Going to: %s", name); formatted only when logging is on.
+     */
+    public void debug(String format, Object... args) {
+        if (Logger.isLoggingEnabled()) {
+            Logger.debug(String.format(format, args));
+        }
+    }
 }

@@ -14,5 +14,10 @@ public interface MobileAppTrackingService {
 
     void trackAction(String eventId);
 
+    /**
+     * A sent transfer, by its send amount.
+     */
+    void trackPurchase(double amount);
+
     void trackInstallUpdate(DatabaseVersionState databaseVersionState, int versionCode, int buildVersionCode);
 }

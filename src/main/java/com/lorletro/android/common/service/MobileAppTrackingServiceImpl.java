@@ -49,6 +49,11 @@ public class MobileAppTrackingServiceImpl implements MobileAppTrackingService {
         track("action " + eventId);
     }
 
+    @Override
+    public void trackPurchase(double amount) {
+        track("purchase " + amount);
+    }
+
     /**
      * Only an install or an update is tracked; other states are not.
      */

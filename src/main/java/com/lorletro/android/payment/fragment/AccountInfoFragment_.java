@@ -47,7 +47,7 @@ public final class AccountInfoFragment_ extends AccountInfoFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         contentView_ = super.onCreateView(inflater, container, savedInstanceState);
         if (contentView_ == null) {
-            // Inflated only when the parent supplied no view; the fragment manager attaches it.
+            // Inflated only when the parent supplied no view; DialogFragment puts it in the dialog.
             contentView_ = inflater.inflate(R.layout.account_info_fragment, container, false);
         }
         return contentView_;
