@@ -10,6 +10,7 @@ import com.google.common.base.Function;
 import com.lorletro.android.app.R;
 import com.lorletro.android.form.validator.FormFieldValidator;
 import com.lorletro.android.form.validator.TextValidator;
+import com.lorletro.android.validation.model.ClientValidationError;
 import com.lorletro.android.text.model.TextSelection;
 
 import java.util.List;
@@ -117,7 +118,7 @@ public class FormSpinnerField<T> extends FormField implements FormSpinner.FormSp
 
   @Override
   public void reset() {
-    setValidationError((String) null);
+    setValidationError((ClientValidationError) null);
   }
 
   /**
@@ -148,7 +149,7 @@ public class FormSpinnerField<T> extends FormField implements FormSpinner.FormSp
       validate(false);
     } else {
       // With no validator a change just clears any shown error.
-      setValidationError((String) null);
+      setValidationError((ClientValidationError) null);
     }
   }
 

@@ -111,7 +111,7 @@ public class AddCardFragment extends PaymentFormFragment implements FormSwitch.F
     @AfterViews
     void afterViews() {
         // The scan control is only made invisible, so it keeps its space in the layout.
-        if(!CardIOActivity.canReadCardWithCamera(getActivity())) {
+        if(!CardIOActivity.canReadCardWithCamera()) {
             scanCardView.setVisibility(View.INVISIBLE);
         }
         loadData();
