@@ -329,7 +329,7 @@ class Bank {
         if (text(address, "address1") == null) invalid.add("profile.address.address1", "REQUIRED", "Enter the street address.");
         if (text(address, "city") == null) invalid.add("profile.address.city", "REQUIRED", "Enter the city.");
         String state = text(address.path("state"), "key");
-        if (state == null || !state.matches("[A-Za-z]{2}")) invalid.add("profile.address.state.key", "REQUIRED", "Choose the state.");
+        if (state == null || !state.matches("(US-)?[A-Za-z]{2}")) invalid.add("profile.address.state.key", "REQUIRED", "Choose the state.");
         String zip = text(address, "postalCode");
         if (zip == null || !zip.trim().matches("\\d{5}(-\\d{4})?")) invalid.add("profile.address.postalCode", "INVALID", "Enter a 5 digit ZIP code.");
         String phone = digits(text(profile, "phoneNumber"));
@@ -908,13 +908,16 @@ class Bank {
         return Instant.parse(iso).toEpochMilli();
     }
 
-    /** Reads a date the way clients send it: epoch millis, ISO instant or date-time, ISO date, or Date.toString(). */
+    /** Reads a date the way clients send it: epoch millis, ISO instant or date-time (offset +00:00 or +0000), ISO date, or Date.toString(). */
     static Long parseDate(String value) {
         if (value == null || value.isBlank()) return null;
         String v = value.trim();
         if (v.matches("\\d{9,}")) return Long.parseLong(v);
         try {
             return java.time.OffsetDateTime.parse(v).toInstant().toEpochMilli();
+        } catch (RuntimeException ignored) { }
+        try {
+            return java.time.OffsetDateTime.parse(v, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")).toInstant().toEpochMilli();
         } catch (RuntimeException ignored) { }
         try {
             return java.time.LocalDateTime.parse(v).toInstant(ZoneOffset.UTC).toEpochMilli();

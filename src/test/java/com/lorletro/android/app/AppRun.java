@@ -42,7 +42,11 @@ public final class AppRun {
 
     /** Starts the server on the given port (0: a free one) and points the app's base URLs at it. */
     public static AppRun withServer(int port) throws IOException {
-        StubServer server = new StubServer(port);
+        return withServer(new StubServer(port));
+    }
+
+    /** Starts the given server (e.g. one made from another seed file) and points the app's base URLs at it. */
+    public static AppRun withServer(StubServer server) throws IOException {
         server.start();
         Context context = RuntimeEnvironment.getApplication();
         android.content.SharedPreferences.Editor prefs = PreferenceManager.getDefaultSharedPreferences(context).edit();
@@ -143,5 +147,74 @@ public final class AppRun {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Logs in through the app's own authentication service (with the code the server texts, when it asks for one), then starts the app again as that logged-in user. */
+    public MainActivity_ launchLoggedIn(String email, String password) {
+        MainActivity_ first = launch();
+        try {
+            first.authenticationService.authenticateUser(email, password);
+        } catch (com.lorletro.android.auth.service.OneTimePasscodeException e) {
+            first.authenticationService.authenticateWithOneTimePassword(server.oneTimeCode(email));
+        }
+        settle();
+        controller.pause().stop().destroy();
+        return launch();
+    }
+
+    /** Moves the main looper's clock on, so delayed work (e.g. QuickStartFragment's content view) runs, then settles. */
+    public static void runDelayed(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        settle();
+    }
+
+    /** The texts a person sees on a dialog's window, in layout order. */
+    public static List<String> texts(android.app.Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Puts an app on the device that answers the action for the URI scheme (a browser for "http", a dialer for "tel"...). */
+    public static void installApp(String action, String scheme) {
+        android.content.ComponentName app = new android.content.ComponentName("com.example." + scheme, "com.example." + scheme + ".Main");
+        android.content.IntentFilter filter = new android.content.IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme(scheme);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(app);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(app, filter);
+    }
+
+    /** Opens the drawer, picks the item and lets the drawer slide shut frame by frame, as a device draws it, then settles. */
+    public void pickFromDrawer(com.lorletro.android.common.model.DrawerItem item) {
+        android.support.v4.widget.DrawerLayout layout = (android.support.v4.widget.DrawerLayout) controller.get().findViewById(R.id.drawer_layout);
+        android.widget.ListView drawer = (android.widget.ListView) controller.get().findViewById(R.id.left_drawer);
+        layout.openDrawer(drawer);
+        slide(layout);
+        for (int i = 0; i < drawer.getAdapter().getCount(); i++) {
+            if (drawer.getAdapter().getItem(i) == item) {
+                drawer.performItemClick(null, i, i);
+                slide(layout);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("No drawer item " + item);
+    }
+
+    private static void slide(android.support.v4.widget.DrawerLayout layout) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            layout.computeScroll();
+        }
+    }
+
+    /** The options menu as the activity makes and prepares it for the current screen; tap with activity.onOptionsItemSelected. */
+    public android.view.Menu optionsMenu() {
+        org.robolectric.fakes.RoboMenu menu = new org.robolectric.fakes.RoboMenu(controller.get());
+        controller.get().onCreateOptionsMenu(menu);
+        controller.get().onPrepareOptionsMenu(menu);
+        return menu;
     }
 }

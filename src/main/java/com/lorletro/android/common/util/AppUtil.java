@@ -229,9 +229,9 @@ public final class AppUtil {
             // the same name.
             if (! outFile.exists()) {
                 InputStream inputStream = applicationContext.getAssets().open(FLAGS_FOLDER + "/" + filename);
-                // World-readable so other processes, such as a widget host, can open the file
-                // behind the returned Uri.
-                FileOutputStream outputStream = applicationContext.openFileOutput(filename, Context.MODE_WORLD_READABLE);
+                // Private: from Android 7 (API 24) on, MODE_WORLD_READABLE throws a SecurityException,
+                // so no flag was copied.
+                FileOutputStream outputStream = applicationContext.openFileOutput(filename, Context.MODE_PRIVATE);
                 FileCopyUtils.copy(inputStream, outputStream);
             }
             uri = Uri.fromFile(outFile);

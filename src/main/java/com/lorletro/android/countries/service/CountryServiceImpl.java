@@ -172,22 +172,19 @@ public class CountryServiceImpl {
     }
 
     /**
-     * The server's own "changed" text of the newest fees is kept, so it goes back exactly as sent.
+     * The answer holds only fees changed after changedAfter, so its newest "changed" is the next
+     * changedAfter. It is kept as the server wrote it, so it goes back exactly as sent; the server's
+     * ISO-8601 timestamps, all in one form, order as text.
      */
     private String getLatestChange(List<CountryFeeResponse> countryFees, String changedAfter) {
-        String latest = changedAfter;
-        Date latestDate = DateUtil.parseDateFromTimeStamp(changedAfter);
+        String latest = null;
         for (CountryFeeResponse countryFee : countryFees) {
             String changed = countryFee.getChanged();
-            if (changed != null) {
-                Date changedDate = DateUtil.parseDateFromTimeStamp(changed);
-                if (changedDate.after(latestDate)) {
-                    latestDate = changedDate;
-                    latest = changed;
-                }
+            if (changed != null && (latest == null || changed.compareTo(latest) > 0)) {
+                latest = changed;
             }
         }
-        return latest;
+        return latest == null ? changedAfter : latest;
     }
 
     /**

@@ -118,10 +118,22 @@ public class TextField extends FormField {
     }
 
     /**
-     * The text as shown, which for formatted fields such as phone numbers includes the formatting.
+     * Focus is reported from the inner EditText, as ExpirationDateField and FormSpinnerField do: while
+     * the EditText loses focus this layout still counts as focused, and the validator would then hide
+     * the error it has just shown.
+     */
+    @Override
+    public boolean hasFocus() {
+        return editText.hasFocus();
+    }
+
+    /**
+     * The field's value as its validator keeps it: for fields shown formatted or masked (a card
+     * number shown as "xxxx xxxx xxxx 1111") the value typed, not the text shown. The binding
+     * reads the models' values through this.
      */
     public String getText() {
-        return editText.getText().toString();
+        return getFieldValue();
     }
 
     /**

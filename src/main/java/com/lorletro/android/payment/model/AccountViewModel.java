@@ -38,32 +38,32 @@ public class AccountViewModel {
         );
     }
 
-    @BindTo(property = Property.VALUE, view = R.id.registration_account_type)
+    @BindTo(property = Property.VALUE, view = R.id.account_switch)
     public String getAccountType() {
         return accountType;
     }
 
-    @BindTo(property = Property.VALUE, view = R.id.registration_account_type)
+    @BindTo(property = Property.VALUE, view = R.id.account_switch)
     public void setAccountType(String accountType) {
         this.accountType = accountType;
     }
 
-    @BindTo(R.id.registration_routing_number)
+    @BindTo(R.id.routing_number)
     public String getRoutingNumber() {
         return routingNumber;
     }
 
-    @BindTo(R.id.registration_routing_number)
+    @BindTo(R.id.routing_number)
     public void setRoutingNumber(String routingNumber) {
         this.routingNumber = routingNumber;
     }
 
-    @BindTo(R.id.registration_account_number)
+    @BindTo(R.id.account_number)
     public String getAccountNumber() {
         return accountNumber;
     }
 
-    @BindTo(R.id.registration_account_number)
+    @BindTo(R.id.account_number)
     public void setAccountNumber(String accountNumber) {
         this.accountNumber = accountNumber;
     }
@@ -82,22 +82,22 @@ public class AccountViewModel {
         this.address = address;
     }
 
-    @BindTo(R.id.registration_phone)
+    @BindTo(R.id.phone)
     public String getPhone() {
         return phone;
     }
 
-    @BindTo(R.id.registration_phone)
+    @BindTo(R.id.phone)
     public void setPhone(String phone) {
         this.phone = phone;
     }
 
-    @BindTo(R.id.registration_nickname)
+    @BindTo(R.id.nickname)
     public String getNickname() {
         return nickname;
     }
 
-    @BindTo(R.id.registration_nickname)
+    @BindTo(R.id.nickname)
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }

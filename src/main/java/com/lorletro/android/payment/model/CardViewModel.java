@@ -54,12 +54,12 @@ public class CardViewModel {
         return address;
     }
 
-    @BindTo(R.id.credit_card_number)
+    @BindTo(R.id.card_number)
     public String getCardNumber() {
         return cardNumber;
     }
     
-    @BindTo(property = Property.VALUE, view = R.id.registration_card_type)
+    @BindTo(property = Property.VALUE, view = R.id.card_type)
     public String getCardType() {
         return cardType;
     }
@@ -68,12 +68,12 @@ public class CardViewModel {
         return cvv;
     }
 
-    @BindTo(property = Property.EXPIRATION_DATE, view = R.id.registration_expiration_date)
+    @BindTo(property = Property.EXPIRATION_DATE, view = R.id.form_expiration_date)
     public ExpirationDate getExpirationDate() {
         return expirationDate;
     }
 
-    @BindTo(R.id.registration_first_name)
+    @BindTo(R.id.firstname)
     public String getFirstName() {
         return firstName;
     }
@@ -83,12 +83,12 @@ public class CardViewModel {
         return lastName;
     }
 
-    @BindTo(R.id.registration_nickname)
+    @BindTo(R.id.nickname)
     public String getNickname() {
         return nickname;
     }
 
-    @BindTo(R.id.registration_phone)
+    @BindTo(R.id.phone)
     public String getPhone() {
         return phone;
     }
@@ -101,17 +101,17 @@ public class CardViewModel {
         this.address = address;
     }
 
-    @BindTo(R.id.credit_card_number)
+    @BindTo(R.id.card_number)
     public void setCardNumber(String creditCardNumber) {
         this.cardNumber = creditCardNumber;
     }
 
-    @BindTo(property = Property.VALUE, view = R.id.registration_card_type)
+    @BindTo(property = Property.VALUE, view = R.id.card_type)
     public void setCardType(String cardType) {
         this.cardType = cardType;
     }
 
-    @BindTo(R.id.cvv_number)
+    @BindTo(R.id.cvv)
     public void setCVV(String cvv) {
         this.cvv = cvv;
     }
@@ -119,12 +119,12 @@ public class CardViewModel {
     /**
      * The instance is stored as passed, not copied, so later changes to it show up here.
      */
-    @BindTo(property = Property.EXPIRATION_DATE, view = R.id.registration_expiration_date)
+    @BindTo(property = Property.EXPIRATION_DATE, view = R.id.form_expiration_date)
     public void setExpirationDate(ExpirationDate expirationDate) {
         this.expirationDate = expirationDate;
     }
 
-    @BindTo(R.id.registration_first_name)
+    @BindTo(R.id.firstname)
     public void setFirstName(String firstName) {
         this.firstName = firstName;
     }
@@ -134,12 +134,12 @@ public class CardViewModel {
         this.lastName = lastName;
     }
 
-    @BindTo(R.id.registration_nickname)
+    @BindTo(R.id.nickname)
     public void setNickname(String nickname) {
         this.nickname = nickname;
     }
 
-    @BindTo(R.id.registration_phone)
+    @BindTo(R.id.phone)
     public void setPhone(String phone) {
         this.phone = phone;
     }

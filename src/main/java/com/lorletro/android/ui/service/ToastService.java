@@ -1,6 +1,7 @@
 package com.lorletro.android.ui.service;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.Toast;
 
@@ -42,9 +43,19 @@ public class ToastService {
     }
 
     /**
-     * Shown where the Gravity flags say, e.g. Gravity.BOTTOM.
+     * Shown where the Gravity flags say, e.g. Gravity.BOTTOM. Called from a background thread (the
+     * database copy retry), it is shown from the main thread and null is returned.
      */
-    public Toast showToastMessage(String message, int gravity) {
+    public Toast showToastMessage(final String message, final int gravity) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            mainThreadHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    showToastMessage(message, gravity);
+                }
+            });
+            return null;
+        }
         Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         toast.setGravity(gravity, 0, 0);
         toast.show();

@@ -27,32 +27,32 @@ public class AddressViewModel {
         this.zip = zip;
     }
 
-    @BindTo(R.id.registerAddress1)
+    @BindTo(R.id.address1)
     public String getAddress1() {
         return address1;
     }
 
-    @BindTo(R.id.registerAddress1)
+    @BindTo(R.id.address1)
     public void setAddress1(String address1) {
         this.address1 = address1;
     }
 
-    @BindTo(R.id.registerAddress2)
+    @BindTo(R.id.address2)
     public String getAddress2() {
         return address2;
     }
 
-    @BindTo(R.id.registerAddress2)
+    @BindTo(R.id.address2)
     public void setAddress2(String address2) {
         this.address2 = address2;
     }
 
-    @BindTo(R.id.registerCity)
+    @BindTo(R.id.city)
     public String getCity() {
         return city;
     }
 
-    @BindTo(R.id.registerCity)
+    @BindTo(R.id.city)
     public void setCity(String city) {
         this.city = city;
     }
@@ -61,22 +61,22 @@ public class AddressViewModel {
      * State binds through Property.VALUE, unlike the other fields. Getter and setter must name the
      * same view and property so both directions reach the same place.
      */
-    @BindTo(view = R.id.registerState, property = Property.VALUE)
+    @BindTo(view = R.id.state, property = Property.VALUE)
     public String getState() {
         return state;
     }
 
-    @BindTo(view = R.id.registerState, property = Property.VALUE)
+    @BindTo(view = R.id.state, property = Property.VALUE)
     public void setState(String state) {
         this.state = state;
     }
 
-    @BindTo(R.id.registerZip)
+    @BindTo(R.id.zip)
     public String getZip() {
         return zip;
     }
 
-    @BindTo(R.id.registerZip)
+    @BindTo(R.id.zip)
     public void setZip(String zip) {
         this.zip = zip;
     }
