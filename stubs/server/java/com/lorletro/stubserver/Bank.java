@@ -446,16 +446,15 @@ class Bank {
 
     /**
      * POST transfers/review: {orderId, pricing, sendingLimits, validationErrors}. The order id is given
-     * only when nothing stops the transfer; it is then remembered for send.
+     * even when something stops the transfer and is remembered for send: the app keeps it when the
+     * user then picks another payment source, and send checks the order again.
      */
     ObjectNode review(User u, JsonNode req) throws Invalid {
         Order order = readOrder(u, req);
         ObjectNode out = NODES.objectNode();
         ArrayNode errors = validate(u, order);
-        if (errors.size() == 0) {
-            order.id = "o-" + ids.incrementAndGet();
-            orders.put(order.id, order);
-        }
+        order.id = "o-" + ids.incrementAndGet();
+        orders.put(order.id, order);
         out.put("orderId", order.id);
         out.put("pricing", order.pricing);
         out.put("sendingLimits", sendingLimits(u));
@@ -830,7 +829,7 @@ class Bank {
         JsonNode st = a.path("state");
         String state = st.isTextual() ? st.getTextValue() : st.path("key").getTextValue();
         String stateName = st.isTextual() ? null : st.path("name").getTextValue();
-        if (state != null) address.put("state", namedValue(state, stateName != null ? stateName : state));
+        if (state != null) address.put("state", namedValue(state, stateName != null ? stateName : seed.path("usStates").path(state).getValueAsText()));
         else address.putNull("state");
         address.put("postalCode", a.path("postalCode").getTextValue());
         String country = a.path("country").path("key").getTextValue();

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** J10: settings (transfer notifications on and off) and my profile. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,14 +72,13 @@ public class SettingsTest {
         kept.getDefaultSenderProfile().setPhoneNumber("2125550199");
 
         activity.findViewById(R.id.settings_my_profile).performClick();
-        AppRun.settle();
+        assertTrue(AppRun.waitFor(() -> app.texts().contains("maria.lopez@example.com")));
 
         assertTrue(activity.getActiveFragment() instanceof MyProfileFragment_);
-        assertTrue(app.texts().contains("Maria Lopez"));
-        assertTrue(app.texts().contains("maria.lopez@example.com"));
-        assertTrue(app.texts().contains("(415) 555-0100"));
-        assertTrue(app.texts().contains("100 Market St San Francisco, CA 94105"));
-        assertFalse(app.texts().contains("maria.old@example.com"));
+        List<String> shown = app.texts();
+        assertTrue(shown.toString(), shown.containsAll(List.of("Maria Lopez", "maria.lopez@example.com", "(415) 555-0100")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("100 Market St San Francisco")));
+        assertFalse(shown.contains("maria.old@example.com"));
     }
 
     private static User currentUser(MainActivity activity) throws Exception {

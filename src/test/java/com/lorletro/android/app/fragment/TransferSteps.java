@@ -136,15 +136,30 @@ public final class TransferSteps {
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y + distance, 0));
     }
 
-    /** Drags the bar's thumb from its left end to its right end and lets go, as a finger slides to send. */
+    /**
+     * Drags a finger across the bar from its left end to its right end and lets go. The touches go to the window at the
+     * bar's place, so whatever covers the bar (the shield of a transfer that can't be sent) gets them instead.
+     */
     public static void slide(SeekBar bar) {
+        View window = bar.getRootView();
+        int[] at = new int[2];
+        bar.getLocationInWindow(at);
         long t = SystemClock.uptimeMillis();
-        float y = bar.getHeight() / 2f, from = bar.getPaddingLeft(), to = bar.getWidth() - 1;
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        float y = at[1] + bar.getHeight() / 2f, from = at[0] + bar.getPaddingLeft(), to = at[0] + bar.getWidth() - 1;
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int step = 1; step <= 10; step++) {
-            bar.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10f, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 16, MotionEvent.ACTION_MOVE, from + (to - from) * step / 10f, y, 0));
         }
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /** The list row (the list's direct child) that holds the view. */
+    public static View row(View view) {
+        View v = view;
+        while (!(v.getParent() instanceof android.widget.AbsListView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     /** Puts an email app on the device, one that takes shared (ACTION_SEND) HTML mail. */
@@ -225,7 +240,10 @@ public final class TransferSteps {
         }
     }
 
-    /** Another client of the server with its own session (the website, or another phone), for changes made outside the app. */
+    /**
+     * Another client of the server with its own session (the website, or another phone), for changes made outside the
+     * app; it reads the one-time code the server texts when the account needs one.
+     */
     public static final class OtherClient {
         private final StubServer server;
         private final String bearer;
@@ -240,6 +258,11 @@ public final class TransferSteps {
             Reply token = http("POST", base(server) + "auth/v2/oauth2/tokens", Map.of("Authorization", "Basic " + basic),
                     "application/x-www-form-urlencoded", "grant_type=password&username=" + URLEncoder.encode(email, StandardCharsets.UTF_8)
                             + "&password=" + URLEncoder.encode(password, StandardCharsets.UTF_8));
+            if (token.json().path("one_time_password_required").getBooleanValue()) {
+                token = http("POST", base(server) + "auth/v2/oauth2/tokens", Map.of("Authorization", "Basic " + basic),
+                        "application/x-www-form-urlencoded", "grant_type=one_time_password&access_token="
+                                + token.json().path("access_token").getTextValue() + "&one_time_password=" + server.oneTimeCode(email));
+            }
             bearer = token.json().path("access_token").getTextValue();
         }
 
