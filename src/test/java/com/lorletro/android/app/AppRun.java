@@ -217,4 +217,20 @@ public final class AppRun {
         controller.get().onPrepareOptionsMenu(menu);
         return menu;
     }
+
+    // Taps a view a person can see and use, then lets the app settle.
+    public static void tap(View view) {
+        org.junit.Assert.assertTrue(view.isShown() && view.isEnabled());
+        view.performClick();
+        settle();
+    }
+
+    // Waits for a dialog (not a progress dialog) other than the given one to show.
+    public static android.app.AlertDialog waitForDialog(android.app.AlertDialog previous) {
+        org.junit.Assert.assertTrue(waitFor(() -> {
+            android.app.AlertDialog latest = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            return latest != null && latest != previous && !(latest instanceof android.app.ProgressDialog) && latest.isShowing();
+        }));
+        return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+    }
 }

@@ -1,5 +1,6 @@
 package com.lorletro.android.app;
 
+import static com.lorletro.android.app.AppRun.tap;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,11 +71,5 @@ public class LogOutTest {
 
     private String session() {
         return PreferenceManager.getDefaultSharedPreferences(app.controller.get()).getString(SESSION_KEY, null);
-    }
-
-    private static void tap(android.view.View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRun.settle();
     }
 }

@@ -1,5 +1,6 @@
 package com.lorletro.android.signup;
 
+import static com.lorletro.android.app.AppRun.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -196,12 +197,6 @@ public class SignUpTest {
         ClickableSpan[] links = text.getSpans(at, at + label.length(), ClickableSpan.class);
         assertEquals(1, links.length);
         links[0].onClick(terms);
-        AppRun.settle();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
         AppRun.settle();
     }
 

@@ -1,5 +1,7 @@
 package com.lorletro.android.app.fragment;
 
+import static com.lorletro.android.app.AppRun.tap;
+import static com.lorletro.android.app.AppRun.waitForDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -162,21 +164,6 @@ public class LogInTest {
         ((EditText) activity.findViewById(R.id.email)).setText(email);
         ((EditText) activity.findViewById(R.id.password)).setText(password);
         tap(activity.findViewById(R.id.log_in_button).findViewById(R.id.button));
-    }
-
-    private static void tap(android.view.View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRun.settle();
-    }
-
-    /** Waits for a dialog (not a progress dialog) other than the given one to show. */
-    private static AlertDialog waitForDialog(AlertDialog previous) {
-        assertTrue(AppRun.waitFor(() -> {
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            return latest != null && latest != previous && !(latest instanceof ProgressDialog) && latest.isShowing();
-        }));
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private Object content() {

@@ -42,7 +42,6 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -196,9 +195,9 @@ public class SendMoneyTest {
         assertTrue(scan.intent.getBooleanExtra(CardIOActivity.EXTRA_REQUIRE_EXPIRY, false));
         assertTrue(scan.intent.getBooleanExtra(CardIOActivity.EXTRA_REQUIRE_CVV, false));
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK,
-                new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, new CreditCard("4012888888881881", 4, 2029, "123", null, null)));
+                new Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, new CreditCard("4012888888881881", 4, 2040, "123", null, null)));
         AppRun.settle();
-        assertTrue(app.texts().containsAll(List.of("xxxx xxxx xxxx 1881", "04 / 2029", "***")));
+        assertTrue(app.texts().containsAll(List.of("xxxx xxxx xxxx 1881", "04 / 2040", "***")));
         assertFalse(app.texts().contains(activity.getString(R.string.Payment_addCard_cardNumber_error_invalid)));
 
         activity.findViewById(R.id.save_button).performClick();
@@ -207,7 +206,7 @@ public class SendMoneyTest {
         JsonNode saved = serverPaymentSource(MARIA, "Sunshine2015", "Travel card");
         assertEquals("****1881", saved.path("maskedAccountNumber").getTextValue());
         assertEquals(4, saved.path("expirationMonth").getIntValue());
-        assertEquals(2029, saved.path("expirationYear").getIntValue());
+        assertEquals(2040, saved.path("expirationYear").getIntValue());
         assertEquals("California", saved.path("profile").path("address").path("state").path("name").getTextValue());
 
         // Paying with the new card, the review shows the card fee the server priced.
@@ -277,16 +276,49 @@ public class SendMoneyTest {
     }
 
     @Test
-    public void theServersExpiredCardAndSendingLimitShowAsTheAppShowsThem() throws Exception {
-        // Daniel last paid Ana with a card that has expired since; his limit is 1,000 USD in 30 days.
+    public void anExpiredCardShowsOnTheReviewAndIsRenewedInTheCardEditor() throws Exception {
+        // Daniel last paid Ana with a card that has expired since.
         reviewSendingAgainTo("daniel.reyes@example.com", "Manila2015", "Ana Santos");
-        assertTrue(app.texts().containsAll(List.of("Old Mastercard", activity.getString(R.string.PaymentSource_error_creditCardExpired))));
+        String expired = activity.getString(R.string.PaymentSource_error_creditCardExpired);
+        assertTrue(app.texts().containsAll(List.of("Old Mastercard", expired)));
 
+        openPayWith();
+        TransferSteps.row(TransferSteps.shown(activity, "Old Mastercard")).performClick();
+        assertTrue(TransferSteps.waitForScreen(activity, PaymentDetailsFragment_.class));
+        assertTrue(app.texts().containsAll(List.of(expired, "Expires 03-2015")));
+        activity.onOptionsItemSelected(app.optionsMenu().findItem(R.id.menu_edit));
+        assertTrue(TransferSteps.waitForScreen(activity, CardEditFragment_.class));
+        TransferSteps.type(screen(), R.id.cvv, "123");
+        TransferSteps.type(screen(), R.id.nickname, "Old Mastercard");
+        assertTrue(app.texts().contains(activity.getString(R.string.ExpirationDate_error_invalid)));
+        assertFalse(activity.findViewById(R.id.save_button).isEnabled());
+
+        activity.findViewById(R.id.expiration_date).performClick();
+        AppRun.settle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        NumberPicker month = (NumberPicker) picker.findViewById(R.id.month_picker);
+        NumberPicker year = (NumberPicker) picker.findViewById(R.id.year_picker);
+        year.setValue(year.getMinValue() + 5);
+        String renewed = String.format("%02d / %d", month.getValue(), year.getValue());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppRun.waitFor(() -> app.texts().contains(renewed)));
+        assertFalse(app.texts().contains(activity.getString(R.string.ExpirationDate_error_invalid)));
+        activity.findViewById(R.id.save_button).performClick();
+        assertTrue(TransferSteps.waitForScreen(activity, PaymentDetailsFragment_.class));
+        assertFalse(app.texts().contains(expired));
+        JsonNode card = serverPaymentSource("daniel.reyes@example.com", "Manila2015", "Old Mastercard");
+        assertEquals(year.getValue(), card.path("expirationYear").getIntValue());
+        assertFalse(card.path("expired").getBooleanValue());
+    }
+
+    @Test
+    public void theSendingLimitsTheServerGivesAndEnforcesShowAsTheAppShowsThem() throws Exception {
+        // Daniel may send 1,000 USD in 30 days.
+        reviewSendingAgainTo("daniel.reyes@example.com", "Manila2015", "Ana Santos");
         openPayWith();
         TransferSteps.near(TransferSteps.shown(activity, "Savings"), R.id.selectTapArea).performClick();
         assertTrue(TransferSteps.waitForScreen(activity, ReviewFragment_.class));
         assertTrue(app.texts().contains("Savings"));
-        assertFalse(app.texts().contains(activity.getString(R.string.PaymentSource_error_creditCardExpired)));
 
         // More than the limit the server gave: the review says so and the slider is shielded.
         TransferSteps.type(screen(), R.id.send_amount, "1200");
@@ -306,8 +338,7 @@ public class SendMoneyTest {
         assertEquals(200, otherPhone.mapi("POST", "v1/users/me/transfers/send", order + ",\"orderId\":\"" + orderId + "\"}").status);
 
         TransferSteps.slide((SeekBar) activity.findViewById(R.id.slide_to_send_bar));
-        AppRun.waitFor(() -> app.screenText().contains(activity.getString(R.string.Review_sendMoreFromMobileSite)));
-        assertTrue(app.texts().contains(activity.getString(R.string.Review_sendMoreFromMobileSite)));
+        assertTrue(AppRun.waitFor(() -> app.texts().contains(activity.getString(R.string.Review_sendMoreFromMobileSite))));
         assertTrue(TransferSteps.top(activity) instanceof ReviewFragment_);
     }
 }

@@ -1,5 +1,7 @@
 package com.lorletro.android.app.fragment;
 
+import static com.lorletro.android.app.AppRun.tap;
+import static com.lorletro.android.app.AppRun.waitForDialog;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,20 +103,5 @@ public class TermsOfServiceTest {
         WebView web = (WebView) root.findViewById(xoomWebViewId).findViewById(R.id.web_view_content);
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadDataWithBaseURL().baseUrl);
         AppRun.settle();
-    }
-
-    private static void tap(View view) {
-        assertTrue(view.isShown() && view.isEnabled());
-        view.performClick();
-        AppRun.settle();
-    }
-
-    /** Waits for a dialog (not a progress dialog) other than the given one to show. */
-    private static AlertDialog waitForDialog(AlertDialog previous) {
-        assertTrue(AppRun.waitFor(() -> {
-            AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-            return latest != null && latest != previous && !(latest instanceof ProgressDialog) && latest.isShowing();
-        }));
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 }
