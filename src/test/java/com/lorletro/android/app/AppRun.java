@@ -233,4 +233,21 @@ public final class AppRun {
         }));
         return org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
     }
+
+    // Welcome screen, Log In, then the form (built half a second after the screen opens).
+    public static void openLogIn(MainActivity_ activity) {
+        activity.findViewById(R.id.log_in_button).performClick();
+        settle();
+        runDelayed(600);
+    }
+
+    // Fills the log-in form with the e-mail and password and taps Log In, opening the form first when it isn't showing.
+    public static void logIn(MainActivity_ activity, String email, String password) {
+        if (!(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof com.lorletro.android.app.fragment.LogInFragment)) {
+            openLogIn(activity);
+        }
+        ((android.widget.EditText) activity.findViewById(R.id.email)).setText(email);
+        ((android.widget.EditText) activity.findViewById(R.id.password)).setText(password);
+        tap(activity.findViewById(R.id.log_in_button).findViewById(R.id.button));
+    }
 }

@@ -54,7 +54,7 @@ public class LogInTest {
         assertNull(prefs().getString("CLIENT_ID_PREFERENCES_KEY", null));
         activity = app.launch();
 
-        logIn(MARIA, "Sunshine2015");
+        AppRun.logIn(activity, MARIA, "Sunshine2015");
 
         assertTrue(AppRun.waitFor(() -> content() instanceof MyRecipientsFragment));
         assertNotNull(prefs().getString("CLIENT_ID_PREFERENCES_KEY", null));
@@ -66,7 +66,7 @@ public class LogInTest {
     public void anExpiredSessionIsRefreshedWhenTheAppComesBack() throws Exception {
         app = AppRun.withServer(0);
         activity = app.launch();
-        logIn(MARIA, "Sunshine2015");
+        AppRun.logIn(activity, MARIA, "Sunshine2015");
         assertTrue(AppRun.waitFor(() -> content() instanceof MyRecipientsFragment));
         app.controller.pause().stop().destroy();
 
@@ -88,7 +88,7 @@ public class LogInTest {
     public void anAccountWithAOneTimeCodeAsksForItSendsANewOneAndLogsInWithIt() throws Exception {
         app = AppRun.withServer(0);
         activity = app.launch();
-        logIn(DANIEL, "Manila2015");
+        AppRun.logIn(activity, DANIEL, "Manila2015");
 
         AlertDialog prompt = waitForDialog(null);
         assertTrue(AppRun.texts(prompt).contains("Enter Security Code"));
@@ -113,7 +113,7 @@ public class LogInTest {
         app = AppRun.withServer(0);
         activity = app.launch();
 
-        logIn(MARIA, "Sunshine2016");
+        AppRun.logIn(activity, MARIA, "Sunshine2016");
         AlertDialog error = waitForDialog(null);
         assertTrue(AppRun.texts(error).contains("Unable to Log In"));
         assertTrue(AppRun.texts(error).contains("The email address or password is incorrect."));
@@ -122,7 +122,7 @@ public class LogInTest {
         error.dismiss();
 
         // A wrong one-time code asks again under "Invalid Security Code".
-        logIn(DANIEL, "Manila2015");
+        AppRun.logIn(activity, DANIEL, "Manila2015");
         AlertDialog prompt = waitForDialog(error);
         ((EditText) prompt.findViewById(R.id.one_time_password_edit_text)).setText("000000".equals(app.server.oneTimeCode(DANIEL)) ? "111111" : "000000");
         tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -136,7 +136,7 @@ public class LogInTest {
         app = AppRun.withServer(0);
         AppRun.installApp(Intent.ACTION_VIEW, "http");
         activity = app.launch();
-        openLogIn();
+        AppRun.openLogIn(activity);
 
         activity.findViewById(R.id.forgot_something).performClick();
         AlertDialog prompt = waitForDialog(null);
@@ -148,22 +148,6 @@ public class LogInTest {
         Uri page = browser.getData();
         assertEquals("localhost:" + app.server.getPort(), page.getEncodedAuthority());
         assertEquals("/website/password-recovery", page.getPath());
-    }
-
-    /** Welcome screen, Log In, then the form. */
-    private void openLogIn() {
-        activity.findViewById(R.id.log_in_button).performClick();
-        AppRun.settle();
-        AppRun.runDelayed(600);
-    }
-
-    private void logIn(String email, String password) {
-        if (!(content() instanceof LogInFragment)) {
-            openLogIn();
-        }
-        ((EditText) activity.findViewById(R.id.email)).setText(email);
-        ((EditText) activity.findViewById(R.id.password)).setText(password);
-        tap(activity.findViewById(R.id.log_in_button).findViewById(R.id.button));
     }
 
     private Object content() {

@@ -82,12 +82,7 @@ public class TermsOfServiceTest {
     }
 
     private void logInWithOneTimeCode(String email, String password) {
-        activity.findViewById(R.id.log_in_button).performClick();
-        AppRun.settle();
-        AppRun.runDelayed(600);
-        ((EditText) activity.findViewById(R.id.email)).setText(email);
-        ((EditText) activity.findViewById(R.id.password)).setText(password);
-        tap(activity.findViewById(R.id.log_in_button).findViewById(R.id.button));
+        AppRun.logIn(activity, email, password);
         AlertDialog prompt = waitForDialog(null);
         ((EditText) prompt.findViewById(R.id.one_time_password_edit_text)).setText(app.server.oneTimeCode(email));
         tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
