@@ -18,7 +18,7 @@ for aar in "$out"/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && packages+=("$pkg")
 done
-extra=$(IFS=:; echo "com.lorletro.android:${packages[*]}")
+extra=$(IFS=:; echo "com.lorletro.android:com.paypal.uicomponents:${packages[*]}")  # uicomponents: the UI kit's R (not served), from src/main/res
 for aar in "$out"/aar-test/*.aar; do  # test-scope AARs (androidx.test): classes only
   [ -e "$aar" ] && [ ! -d "${aar%.aar}" ] && mkdir -p "${aar%.aar}" "$out/test-classes" && unzip -qo "$aar" -d "${aar%.aar}" &&
     unzip -qo "${aar%.aar}/classes.jar" -d "$out/test-classes"

@@ -1,6 +1,6 @@
 package com.solretix.a;
 
-import com.solretix.dependencies.internal.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JOSEException;
 
 /**
  * JOSE failure whose message is always the fixed text "Integer overflow".

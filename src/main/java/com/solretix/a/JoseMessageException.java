@@ -1,6 +1,6 @@
 package com.solretix.a;
 
-import com.solretix.dependencies.internal.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JOSEException;
 
 /**
  * Checked JOSE failure that carries only a caller-supplied message and no cause.

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import util.InstorePinMetadata$InstorePinMetadataPropertySet;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Event properties for tracking.
@@ -460,7 +460,7 @@ public final class AnalyticsProperty {
             // A key is stored only when this check on it passes. The keys used here are the
             // non-empty constants above, so in practice the value decides whether anything is
             // added.
-            if (InstorePinMetadata$InstorePinMetadataPropertySet.isNotEmpty(key)) {
+            if (StringUtils.isNotEmpty(key)) {
                 // ImmutableMap does not accept null values, so null values are skipped here to
                 // keep build() from failing.
                 if (value != null) {

@@ -51,6 +51,8 @@ public enum ScreenEvent {
     ABOUT_XOOM("About Screen"),
     USER_AGREEMENT("User Agreement Screen"),
     PRIVACY_POLICY("Privacy Policy Screen"),
+    LEGAL_SCREEN("Legal Screen"),
+    TERMS_AND_LIMITS_APPLY("Terms And Limits Apply Screen"),
     USER_RIGHTS("User Rights Screen"),
     LIBRARIES("Libraries Screen"),
     TESTBED("Testbed Screen");

@@ -2,6 +2,7 @@ package com.lorletro.android.database.model;
 
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.lorletro.android.users.model.Profile;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,6 +2,7 @@ package com.lorletro.android.database.model;
 
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.lorletro.android.users.model.Profile;
 
 /**
  * ORMLite entity for the Users table. defaultSenderProfile is not persisted; only its id column is

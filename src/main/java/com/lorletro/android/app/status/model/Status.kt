@@ -16,7 +16,7 @@ enum class Status(val styleResourceId: Int, val isEligibleForInAppReview: Boolea
     ),
 
     AVAILABLE_FOR_PICKUP(
-        styleResourceId = com.paypal.android.webkit.R.style.UiV2Badge_Success,
+        styleResourceId = R.style.UiV2Badge_Success,
         isEligibleForInAppReview = true
     ),
 
@@ -31,22 +31,22 @@ enum class Status(val styleResourceId: Int, val isEligibleForInAppReview: Boolea
     ),
 
     COMPLETED(
-        styleResourceId = com.paypal.android.webkit.R.style.UiV2Badge_Success,
+        styleResourceId = R.style.UiV2Badge_Success,
         isEligibleForInAppReview = true
     ),
 
     FINAL_UPDATE(
-        styleResourceId = com.paypal.android.webkit.R.style.UiV2Badge_Success,
+        styleResourceId = R.style.UiV2Badge_Success,
         isEligibleForInAppReview = true
     ),
 
     ON_TIME(
-        styleResourceId = com.paypal.android.webkit.R.style.UiV2Badge_Success,
+        styleResourceId = R.style.UiV2Badge_Success,
         isEligibleForInAppReview = true
     ),
 
     ON_TRACK(
-        styleResourceId = com.paypal.android.webkit.R.style.UiV2Badge_Success,
+        styleResourceId = R.style.UiV2Badge_Success,
         isEligibleForInAppReview = true
     ),
 

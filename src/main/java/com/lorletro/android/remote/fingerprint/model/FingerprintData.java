@@ -1,6 +1,6 @@
 package com.lorletro.android.remote.fingerprint.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device and app details sent with a fingerprint request. Every field is a nullable boxed type, so
@@ -24,14 +24,14 @@ public class FingerprintData {
      * Serialized as "anonymousId_s" rather than by the field name; renaming the field leaves the
      * wire name unchanged.
      */
-    @JsonField("anonymousId_s")
+    @SerializedName("anonymousId_s")
     private final String segmentAnonymousId;
 
     /**
      * Serialized as "deviceId_s", which differs from the plain deviceId field above, so the two
      * values never collide.
      */
-    @JsonField("deviceId_s")
+    @SerializedName("deviceId_s")
     private final String segmentDeviceId;
 
     private final String userAgent;

@@ -1,6 +1,6 @@
 package com.lorletro.android.remote.moola.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Compatibility {
   
@@ -8,7 +8,7 @@ public class Compatibility {
    * The JSON name "isCompatible" maps to a field named without the "is" prefix, so the getter
    * reads isCompatible().
    */
-  @JsonField("isCompatible")
+  @SerializedName("isCompatible")
   private final boolean compatible;
   
   public Compatibility(boolean compatible)  {

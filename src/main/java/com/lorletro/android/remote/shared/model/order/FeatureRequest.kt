@@ -1,6 +1,6 @@
 package com.lorletro.android.remote.shared.model.order
 
-import support.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only isEnabled has a JsonName override; name is serialized under its own field name.
@@ -8,6 +8,6 @@ import support.JsonName
 data class FeatureRequest(
     val name: String,
     // Serialized under the key "enabled"
-    @field:JsonName(name = "enabled")
+    @field:SerializedName("enabled")
     val isEnabled: Boolean,
 )

@@ -5,9 +5,9 @@ import com.paypal.android.remitkit.data.checkout.model.PaymentType
 import java.lang.reflect.Type
 import java.util.Locale
 
-import o.JsonDeserializationContext
-import o.JsonDeserializer
-import o.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 /**
  * Type adapter that Gson can use to convert [PaymentType]. Matching ignores case, so "card" and

@@ -1,9 +1,9 @@
 package com.paypal.android.remitkit.data.mobile.model
 
-import o.PropertyValidator
+import com.google.gson.annotations.SerializedName
 
 data class Disclaimer(
     val slug: String,
-    @field:PropertyValidator(`ImageDecoder$OnHeaderDecodedListener` = "disclaimerText") val text: String,
+    @field:SerializedName("disclaimerText") val text: String,
     val link: Link?
 )
