@@ -11,14 +11,17 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.EditTextPreference;
 import android.preference.Preference;
 import android.preference.PreferenceManager;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lorletro.android.app.service.AppCrashException;
 
@@ -53,6 +56,10 @@ public class QAPreferencesTest {
         MainActivity_ activity = app.launch();
 
         openQAPreferences();
+        // The entries' titles can be read on the list's black background (contrast of at least 4.5:1).
+        ListView list = qa.get().getListView();
+        TextView title = list.getAdapter().getView(1, null, list).findViewById(android.R.id.title);
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), ((ColorDrawable) list.getBackground()).getColor()) >= 4.5);
         tap("qa_test_db_reinstall");
         assertTrue(qa.get().isFinishing());
         backToTheApp();
