@@ -25,6 +25,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -666,7 +667,14 @@ public class StubServer {
         } catch (NumberFormatException e) {
             invalid.add("amount", "INVALID", "Enter the amount to send.");
         }
-        if (psId == null || bank.paymentSource(u, psId) == null) invalid.add("paymentSourceId", "REQUIRED", "Choose how you pay.");
+        if (psId == null && trim(f.get("cardNumber")) != null) {
+            try {
+                psId = bank.savePaymentSource(u, null, cardRequest(u, f)).path("id").getTextValue();
+                f.put("paymentSourceId", psId);
+            } catch (Bank.Invalid e) {
+                invalid.errors.addAll(e.errors);
+            }
+        } else if (psId == null || bank.paymentSource(u, psId) == null) invalid.add("paymentSourceId", "REQUIRED", "Choose how you pay.");
         if (invalid.errors.size() > 0) return html(200, sendForm(u, sessionId, f, invalid.errors));
         ObjectNode r = bank.addRecipient(u, first, last, country, method, bankName, account);
         try {
@@ -705,8 +713,33 @@ public class StubServer {
             String label = (ps.path("nickname").isTextual() ? ps.path("nickname").getTextValue() + " " : "") + ps.path("maskedAccountNumber").getTextValue();
             b.append(option(ps.path("id").getTextValue(), label, v.get("paymentSourceId")));
         }
-        b.append("</select></label><button type=\"submit\">Send money</button></form>");
+        b.append(option("", "A new card", v.get("paymentSourceId"))).append("</select></label>")
+                .append(field("Card number (new card)", "cardNumber", v)).append(field("Expiration month (MM)", "expirationMonth", v))
+                .append(field("Expiration year (YYYY)", "expirationYear", v)).append(field("Security code", "cvv", v))
+                .append(field("Billing street address", "address1", v)).append(field("City", "city", v))
+                .append("<label>State <select name=\"state\">").append(option("", "Choose", v.get("state")));
+        JsonNode states = bank.seed.path("usStates");
+        for (Iterator<String> it = states.getFieldNames(); it.hasNext();) {
+            String key = it.next();
+            b.append(option(key, states.path(key).getTextValue(), v.get("state")));
+        }
+        b.append("</select></label>").append(field("ZIP code", "postalCode", v))
+                .append("<button type=\"submit\">Send money</button></form>");
         return page("Send to someone new", b.toString());
+    }
+
+    /** The page's new card as a mapi PaymentSourceRequest, in the user's name and phone with the billing address given. */
+    private static ObjectNode cardRequest(Bank.User u, Map<String, String> f) {
+        ObjectNode req = Bank.NODES.objectNode();
+        req.put("type", "CARD");
+        req.put("accountNumber", f.get("cardNumber"));
+        for (String k : new String[] {"expirationMonth", "expirationYear", "cvv"}) req.put(k, f.get(k));
+        ObjectNode profile = req.putObject("profile");
+        profile.putAll(u.profile);
+        ObjectNode address = profile.putObject("address");
+        for (String k : new String[] {"address1", "city", "postalCode"}) address.put(k, f.get(k));
+        address.putObject("state").put("key", f.get("state"));
+        return req;
     }
 
     private Reply website(Call c, String path) {

@@ -53,10 +53,17 @@ public class NewRecipientTest {
         return m.group(1).replace("&amp;", "&");
     }
 
+    private TransferSteps.Reply post(Map<String, String> form) throws Exception {
+        StringBuilder body = new StringBuilder();
+        form.forEach((k, v) -> body.append(body.length() == 0 ? "" : "&").append(k).append('=').append(URLEncoder.encode(v, StandardCharsets.UTF_8)));
+        return TransferSteps.http("POST", TransferSteps.base(app.server) + "m/sendmoney", Map.of(), "application/x-www-form-urlencoded", body.toString());
+    }
+
     @Test
-    public void theMobileSiteSendsToSomeoneNewAndTheAppShowsTheConfirmation() throws Exception {
+    public void aNewUserPaysByCardOnTheMobileSiteAndTheAppShowsTheConfirmation() throws Exception {
         app = AppRun.withServer(0);
-        MainActivity_ activity = app.launchLoggedIn("maria.lopez@example.com", "Sunshine2015");
+        TransferSteps.signUp(app.server, "ravi.kumar@example.com", "Fremont2024", "Ravi", "Kumar");
+        MainActivity_ activity = app.launchLoggedIn("ravi.kumar@example.com", "Fremont2024");
         TransferSteps.waitForScreen(activity, MyRecipientsFragment_.class);
         activity.findViewById(R.id.send_to_someone_new).performClick();
         assertTrue(TransferSteps.waitForScreen(activity, MobileSiteFragment_.class));
@@ -68,10 +75,10 @@ public class NewRecipientTest {
         assertTrue(url, url.startsWith(TransferSteps.base(app.server) + "m/sendmoney"));
         assertTrue(headers.get("Authorization").startsWith("Bearer "));
 
-        // The page the WebView loads with the app's session: the form, with Maria's payment methods.
+        // The page the WebView loads with the app's session: the form; a new user has no saved payment source, so pays with a new card.
         TransferSteps.Reply page = TransferSteps.http("GET", url, headers, null, null);
         assertEquals(200, page.status);
-        assertTrue(page.body.contains("Send to someone new") && page.body.contains("Checking"));
+        assertTrue(page.body.contains("Send to someone new"));
         String session = find(page.body, "name=\"session\" value=\"([^\"]+)\"");
 
         Map<String, String> form = new LinkedHashMap<>();
@@ -83,12 +90,21 @@ public class NewRecipientTest {
         form.put("bankName", "Canara Bank");
         form.put("accountNumber", "11223344556");
         form.put("amount", "100");
-        form.put("paymentSourceId", "ps-3002");
-        StringBuilder body = new StringBuilder();
-        form.forEach((k, v) -> body.append(body.length() == 0 ? "" : "&").append(k).append('=').append(URLEncoder.encode(v, StandardCharsets.UTF_8)));
-        TransferSteps.Reply sent = TransferSteps.http("POST", TransferSteps.base(app.server) + "m/sendmoney", Map.of(),
-                "application/x-www-form-urlencoded", body.toString());
-        assertEquals(303, sent.status);
+        form.put("paymentSourceId", "");
+        form.put("cardNumber", "4111 1111 1111 1112");
+        form.put("expirationMonth", "09");
+        form.put("expirationYear", String.valueOf(java.time.Year.now().getValue() + 2));
+        form.put("cvv", "123");
+        form.put("address1", "200 Mowry Ave");
+        form.put("city", "Fremont");
+        form.put("state", "US-CA");
+        form.put("postalCode", "94536");
+        form.keySet().forEach(k -> assertTrue(k, page.body.contains("name=\"" + k + "\"")));
+        TransferSteps.Reply refused = post(form);
+        assertTrue(refused.body, refused.status == 200 && refused.body.contains("Enter a valid card number."));
+        form.put("cardNumber", "4111 1111 1111 1111");
+        TransferSteps.Reply sent = post(form);
+        assertEquals(sent.body, 303, sent.status);
         TransferSteps.Reply done = TransferSteps.http("GET", TransferSteps.base(app.server) + sent.headers.get("location").substring(1), Map.of(), null, null);
         String completion = find(done.body, "id=\"done\" href=\"([^\"]+)\"");
         String transactionNumber = find(completion, "transactionId=(\\w+)");
