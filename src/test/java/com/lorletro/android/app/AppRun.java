@@ -57,6 +57,8 @@ public final class AppRun {
             prefs.putString(context.getString(alt), "http://localhost:" + server.getPort() + "/" + PATHS[i]);
         }
         prefs.commit();
+        // A second run in one test (after stop()): screens' graphs ask EventBus.getDefault() anew; keep the app's bus.
+        setDefaultBus(com.lorletro.android.common.event.Event.bus);
         return new AppRun(server);
     }
 
@@ -134,11 +136,28 @@ public final class AppRun {
         }
     }
 
+    /**
+     * Closes the activity and the server, and has the next test's app make a new EventBus.getDefault(): the shared bus
+     * keeps this test's subscribers, and a main-thread event still queued now would leave its poster waiting for a
+     * message Robolectric drops with this test's looper, so no later test's app would get main-thread events.
+     */
     public void stop() {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
         server.stop();
+        setDefaultBus(null);
+    }
+
+    /** Sets the bus EventBus.getDefault() returns; null: a new one at the next call. */
+    private static void setDefaultBus(de.greenrobot.event.EventBus bus) {
+        try {
+            java.lang.reflect.Field field = de.greenrobot.event.EventBus.class.getDeclaredField("defaultInstance");
+            field.setAccessible(true);
+            field.set(null, bus);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void sleep(long millis) {

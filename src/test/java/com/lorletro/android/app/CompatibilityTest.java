@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +42,11 @@ public class CompatibilityTest {
         // The server now asks for version 2.0 at least; this app is 1.0.
         app = AppRun.withServer(new StubServer(0, seedWithMinimumVersion("2.0")));
         app.launch();
+        assertBlocksAndOpensTheStore(ShadowAlertDialog.getLatestAlertDialog());
+    }
 
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    /** The "Update Required" dialog: its texts, not cancelable, and its button opens the app's page in the store. */
+    private static void assertBlocksAndOpensTheStore(AlertDialog dialog) {
         assertTrue(dialog.isShowing());
         assertTrue(AppRun.texts(dialog).contains("Update Required"));
         assertTrue(AppRun.texts(dialog).contains("This version of the app is no longer supported. Please update to the latest version to keep sending money."));
@@ -65,9 +69,11 @@ public class CompatibilityTest {
 
         app = AppRun.withServer(new StubServer(0, seedWithMinimumVersion("1.1")));
         MainActivity_ activity = app.launchLoggedIn("maria.lopez@example.com", "Sunshine2015");
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertTrue(activity.getActiveFragment() instanceof LogInFragment_);
         assertFalse(activity.isDbReadyAndUserAuthenticated());
+        // A request the log-out cuts off may open "Enter Your Password" on top of the block.
+        assertBlocksAndOpensTheStore((AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog.isShowing() && AppRun.texts(dialog).contains("Update Required")).findFirst().orElseThrow());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.SeekBar;
+import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import com.lorletro.android.app.AppRun;
@@ -92,13 +93,12 @@ public class SendMoneyTest {
         return TransferSteps.top(activity).getView();
     }
 
-    /** What the review's fee or total shows (a TextSwitcher; under Robolectric only its last text is reliable). */
+    /**
+     * The text the app set last on the review's fee or total (a TextSwitcher): Robolectric's ViewAnimator shadow keeps
+     * the child it shows apart from the switcher's own index, so TextSwitcher.setText always fills getNextView().
+     */
     private static String switcherText(View switcher) {
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < ((android.view.ViewGroup) switcher).getChildCount(); i++) {
-            texts.append(((TextView) ((android.view.ViewGroup) switcher).getChildAt(i)).getText()).append('|');
-        }
-        return texts.toString();
+        return ((TextView) ((TextSwitcher) switcher).getNextView()).getText().toString();
     }
 
     private JsonNode serverPaymentSource(String email, String password, String nickname) throws Exception {
@@ -117,7 +117,7 @@ public class SendMoneyTest {
         reviewSendingAgainTo(MARIA, "Sunshine2015", "Jose Hernandez");
         assertEquals("200.00", ((EditText) activity.findViewById(R.id.send_amount)).getText().toString());
         assertTrue(app.texts().containsAll(List.of("16.8245", "3,364.90", "MXN", "Banco Azteca", "Checking")));
-        assertTrue(switcherText(activity.findViewById(R.id.total_you_pay_value)).contains("200.00 USD"));
+        assertEquals("200.00 USD", switcherText(activity.findViewById(R.id.total_you_pay_value)));
 
         activity.findViewById(R.id.recipient_row).performClick();
         assertTrue(TransferSteps.waitForScreen(activity, RecipientDetailsFragment_.class));
@@ -213,8 +213,8 @@ public class SendMoneyTest {
         TransferSteps.near(TransferSteps.shown(activity, "Travel card"), R.id.selectTapArea).performClick();
         assertTrue(TransferSteps.waitForScreen(activity, ReviewFragment_.class));
         assertTrue(app.texts().contains("Travel card"));
-        assertTrue(switcherText(activity.findViewById(R.id.transfer_fee_value)).contains("4.99 USD"));
-        assertTrue(switcherText(activity.findViewById(R.id.total_you_pay_value)).contains("204.99 USD"));
+        assertEquals("4.99 USD", switcherText(activity.findViewById(R.id.transfer_fee_value)));
+        assertEquals("204.99 USD", switcherText(activity.findViewById(R.id.total_you_pay_value)));
     }
 
     @Test

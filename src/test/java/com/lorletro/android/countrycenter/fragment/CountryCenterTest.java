@@ -45,7 +45,7 @@ public class CountryCenterTest {
         MainActivity_ activity = app.launch(countryPage("MX"));
         assertTrue(content(activity) instanceof CountryCenterFragment_);
         assertEquals("Mexico", activity.getSupportActionBar().getTitle());
-        assertTrue(((TextView) activity.findViewById(R.id.promo_text)).getText().toString().startsWith("Send up to $1,000 for only $"));
+        assertEquals("Send up to $1,000 for only $2.99", ((TextView) activity.findViewById(R.id.promo_text)).getText().toString());
 
         // A link while the app runs, after the start's refresh: the server's fees for the Philippines
         // (the bundled database has $2.99 up to $1,000)
