@@ -1,7 +1,8 @@
 package util;
 
 import android.text.TextUtils;
-import android.view.View;
+
+import com.lorletro.android.common.util.AppUtil;
 
 /**
  * View visibility for a value: an absent or empty value hides its view.
@@ -9,6 +10,6 @@ import android.view.View;
 public final class VisibilityUtils {
 
     public static int visibilityOf(String value) {
-        return TextUtils.isEmpty(value) ? View.GONE : View.VISIBLE;
+        return AppUtil.visibleOrGone(!TextUtils.isEmpty(value));
     }
 }
