@@ -17,6 +17,8 @@ import com.lorletro.android.app.R;
 import com.lorletro.android.app.launch.view.InitialActivity;
 import com.lorletro.android.app.more.model.MoreDestination;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.regex.Pattern;
 
 import common.ActivityStarter;
@@ -106,11 +108,10 @@ public class AppLinkActivity extends BaseActivity {
 
   /**
    * Query parameters are added first and the standard properties after them.
-   * ImmutableMap.Builder.build throws on duplicate keys, so a query parameter that shares a key
-   * with a standard property makes this call fail.
+   * A standard property replaces any query parameter that shares its key.
    */
   private void trackDeepLink(Uri uri) {
-    ImmutableMap.Builder<String, String> builder = new ImmutableMap.Builder<>();
+    Map<String, String> builder = new LinkedHashMap<>();
 
     for (String name : uri.getQueryParameterNames()) {
       String value = uri.getQueryParameter(name);
@@ -123,7 +124,7 @@ public class AppLinkActivity extends BaseActivity {
         .setUrl(uri.toString())
         .setAuthenticated(this.session.isAuthenticated())
         .build());
-    this.analytics.track(AnalyticsEvent.DEEP_LINK_OPENED, builder.build());
+    this.analytics.track(AnalyticsEvent.DEEP_LINK_OPENED, ImmutableMap.copyOf(builder));
     this.eventLogger.logEvent(AnalyticsEvent.DEEP_LINK_OPENED.getEventName());
   }
 
