@@ -197,7 +197,7 @@ public class ExchangeRateWidgetUpdateService extends IntentService {
 	
 	/**
 	 * One cell per recipient, in order: two recipients in the same country give two identical
-	 * cells. The resources list is not filtered for null, but every code is still cached.
+	 * cells. Codes whose resources lookup returns null get no cell, but every code is still cached.
 	 */
 	private List<CountryResources> getCountriesFromRecipientList(List<Recipient> recipients) {
 		List<CountryResources> countryResourcesList = new ArrayList<CountryResources>();
@@ -205,7 +205,10 @@ public class ExchangeRateWidgetUpdateService extends IntentService {
 		for (Recipient recipient : recipients) {
 			String countryCode = recipient.getProfile().getCountryCode();
 			countryCodesList.add(countryCode);
-			countryResourcesList.add(countryDataService.getCountryResources(countryCode, AppUtil.getOperatingLanguage()));
+			CountryResources countryResources = countryDataService.getCountryResources(countryCode, AppUtil.getOperatingLanguage());
+			if (countryResources != null) {
+				countryResourcesList.add(countryResources);
+			}
 		}
 		// Saved so the widget can keep showing these countries after sign-out.
 		preferences.putStringList(WIDGET_COUNTRY_LIST_PREFERENCE_KEY, countryCodesList);
