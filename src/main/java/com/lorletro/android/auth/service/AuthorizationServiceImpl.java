@@ -70,10 +70,12 @@ public class AuthorizationServiceImpl {
         Optional<Authorization> authorizationOptional = retrieveAuthorization();
 
         if (authorizationOptional.isPresent()) {
-            // May change the temporary authorization in place if one is set, and then persists it
-            // as the stored one.
+            // Changes the temporary authorization in place if one is set; otherwise persists the
+            // change as the stored one.
             authorizationOptional.get().setRefreshToken(null);
-            storeAuthorization(authorizationOptional.get());
+            if (temporaryAuthorization == null) {
+                storeAuthorization(authorizationOptional.get());
+            }
         }
     }
 
