@@ -49,6 +49,7 @@ public class ETagHeaderInterceptor implements ClientHttpRequestInterceptor {
         // A 304 becomes an exception, so callers must catch it and use their cached copy instead
         // of a body.
         if (response.getStatusCode() == HttpStatus.NOT_MODIFIED) {
+            response.close();
             throw new NotModifiedHttpException("The resouce was not modified");
         } else {
             // Save the new eTag
