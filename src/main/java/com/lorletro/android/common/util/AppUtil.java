@@ -203,7 +203,7 @@ public final class AppUtil {
         opts.inTargetDensity = resources.getDisplayMetrics().densityDpi;
 
         String filename = getFlagFilenameForCountryCode(countryCode, resources);
-        InputStream inputStream;
+        InputStream inputStream = null;
         SizedDrawable drawable;
 
         try {
@@ -215,6 +215,10 @@ public final class AppUtil {
             exceptionTrackingService.reportException("getFlag", ioe);
             // Returns null on read failure, after reporting it.
             drawable = null;
+        } finally {
+            if (inputStream != null) {
+                closeableService.safeClose(inputStream);
+            }
         }
         return drawable;
     }
