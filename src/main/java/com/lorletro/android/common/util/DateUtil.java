@@ -47,7 +47,7 @@ public final class DateUtil {
         @Override
         protected SimpleDateFormat initialValue() {
             // The 'Z' pattern writes and expects an RFC 822 offset such as +0000, not a literal Z.
-            return new SimpleDateFormat(TIMESTAMP_DATE_FORMAT, Locale.getDefault());
+            return new SimpleDateFormat(TIMESTAMP_DATE_FORMAT, Locale.US);
         }
     };
 
