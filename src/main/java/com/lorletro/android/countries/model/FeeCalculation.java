@@ -219,7 +219,7 @@ public class FeeCalculation {
     private BigDecimal getMinAmount() {
         BigDecimal minAmount = product.getMinSendAmount();
         if (lowerLimit != null) {
-            minAmount = minAmount.min(lowerLimit);
+            minAmount = minAmount.max(lowerLimit);
         }
         return minAmount;
     }

@@ -313,17 +313,22 @@ public class SendMoneyTest {
 
     @Test
     public void theSendingLimitsTheServerGivesAndEnforcesShowAsTheAppShowsThem() throws Exception {
-        // Daniel may send 1,000 USD in 30 days.
+        // Daniel may send 1,000 USD in 30 days, and no less than 25 USD at a time.
         reviewSendingAgainTo("daniel.reyes@example.com", "Manila2015", "Ana Santos");
         openPayWith();
         TransferSteps.near(TransferSteps.shown(activity, "Savings"), R.id.selectTapArea).performClick();
         assertTrue(TransferSteps.waitForScreen(activity, ReviewFragment_.class));
         assertTrue(app.texts().contains("Savings"));
 
+        // Less than the lower limit the server gave, though more than the product's minimum: the review says so.
+        TransferSteps.type(screen(), R.id.send_amount, "20");
+        AppRun.settle();
+        assertTrue(app.texts().contains("You can send between $25 and $1,000."));
+
         // More than the limit the server gave: the review says so and the slider is shielded.
         TransferSteps.type(screen(), R.id.send_amount, "1200");
         AppRun.settle();
-        assertTrue(app.texts().contains("You can send between $10 and $1,000."));
+        assertTrue(app.texts().contains("You can send between $25 and $1,000."));
         TransferSteps.slide((SeekBar) activity.findViewById(R.id.slide_to_send_bar));
         AppRun.runDelayed(600);
         assertTrue(TransferSteps.top(activity) instanceof ReviewFragment_);
