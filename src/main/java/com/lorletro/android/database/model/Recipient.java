@@ -71,8 +71,8 @@ public class Recipient {
 
     /**
      * Recipients are equal when their ids match ignoring case, so "ABC" equals "abc". hashCode is
-     * not overridden, so equal recipients can land in different hash buckets. A null id throws a
-     * NullPointerException.
+     * computed from the id ignoring case, so equal recipients land in the same hash bucket. A null
+     * id throws a NullPointerException.
      */
     @Override
     public boolean equals(Object obj) {
@@ -88,6 +88,18 @@ public class Recipient {
             return false;
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        if (id == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < id.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return h;
     }
 
     /**
