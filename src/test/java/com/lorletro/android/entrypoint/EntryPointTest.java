@@ -2,7 +2,6 @@ package com.lorletro.android.entrypoint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -120,14 +119,9 @@ public class EntryPointTest {
         assertEquals("", ((EditText) activity.findViewById(R.id.email)).getText().toString());
         app.controller.pause().stop().destroy();
 
-        // A query part without "=" can't be read: the link fails to open the app.
-        try {
-            app.launch(link("/countryPage?countryCode"));
-            fail("the link opened");
-        } catch (IllegalArgumentException expected) {
-            assertEquals("Chunk [countryCode] is not a valid entry", expected.getMessage());
-        }
-        app.controller = null;
+        // A query part without "=" is read as an empty value, and the rest of the link still counts.
+        assertTrue(open(link("/countryPage?ref&countryCode=PH")).getActiveFragment() instanceof CountryCenterFragment_);
+        assertTrue(app.texts().contains("Philippines"));
     }
 
     /** The intent behind a transfer status push message (see NotificationBuilder). */

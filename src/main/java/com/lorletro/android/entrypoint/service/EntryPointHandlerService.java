@@ -110,9 +110,16 @@ public class EntryPointHandlerService {
                 // hasText rejects a null, empty or blank query, so the splitter only sees real
                 // text.
                 if (StringUtils.hasText(uri.getQuery())) {
-                    // For "a=1&b=2" this gives {a=1, b=2}. The splitter throws on a piece without
-                    // "=" or on a repeated key, and its result replaces the mutable map.
-                    params = Splitter.on("&").withKeyValueSeparator("=").split(uri.getQuery());
+                    // For "a=1&b=2" this gives {a=1, b=2}. A piece without "=" maps to an empty
+                    // value, and a repeated key keeps its last value.
+                    for (String pair : Splitter.on("&").split(uri.getQuery())) {
+                        final int eq = pair.indexOf('=');
+                        if (eq < 0) {
+                            params.put(pair, "");
+                        } else {
+                            params.put(pair.substring(0, eq), pair.substring(eq + 1));
+                        }
+                    }
                 }
             }
         }
