@@ -143,9 +143,8 @@ public class ApiInvoker implements BaseApiInvoker {
             StringBuilder formParamBuilder = new StringBuilder();
             //add form parameters.
             for (String key : formVariables.keySet()) {
-                // String.valueOf turns a null value into "null", so the null check never skips it;
-                // only blank values are dropped.
-                String value = String.valueOf(formVariables.get(key));
+                // Null and blank values are dropped.
+                String value = formVariables.get(key) == null ? null : String.valueOf(formVariables.get(key));
                 if (value == null || "".equals(value.trim())) {
                     continue;
                 }
@@ -223,9 +222,11 @@ public class ApiInvoker implements BaseApiInvoker {
         // A null body gives an entity with headers but no content.
         if (body == null) {
             requestBody = null;
+        } else if (body instanceof String && MediaType.APPLICATION_FORM_URLENCODED.isCompatibleWith(mediaType)) {
+            // A form string from createFormBody is sent as is.
+            requestBody = (String) body;
         } else {
-            // Even a String body goes through Jackson, which quotes it; a form string from
-            // createFormBody is therefore sent as a JSON string literal.
+            // Other bodies go through Jackson; a String body is therefore quoted.
             requestBody = mapper.writeValueAsString(body);
         }
 
