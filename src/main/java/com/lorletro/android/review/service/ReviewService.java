@@ -592,10 +592,11 @@ public class ReviewService {
 
     public void logSlideToSendAction(BigDecimal amount, Review review) {
 
-        // Missing values are reported to exception tracking first, but logging below still
-        // dereferences them.
+        // Missing values are reported to exception tracking, and the logging below is then
+        // skipped.
         if (amount == null ||
                 review.getReviewResponse() == null ||
+                review.getReviewResponse().getPricing() == null ||
                 review.getReviewResponse().getPricing().getServiceFee() == null ||
                 review.getReviewResponse().getPricing().getServiceFee().getAmount() == null) {
 
@@ -605,11 +606,14 @@ public class ReviewService {
 
             if (review.getReviewResponse() == null) {
                 exceptionTrackingService.reportError("review response null");
+            } else if (review.getReviewResponse().getPricing() == null) {
+                exceptionTrackingService.reportError("review pricing null");
             } else if (review.getReviewResponse().getPricing().getServiceFee() == null) {
                 exceptionTrackingService.reportError("review service fee null");
             } else if (review.getReviewResponse().getPricing().getServiceFee().getAmount() == null) {
                 exceptionTrackingService.reportError("review service fee amount null");
             }
+            return;
         }
 
         analyticsService.logActionEvent(ActionEvent.SLIDE_TO_SEND,
