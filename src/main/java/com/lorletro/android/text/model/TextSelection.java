@@ -31,10 +31,10 @@ public class TextSelection {
     }
 
     public TextSelection(final String text, final int start, final int before, final int count) {
-        // Per the TextWatcher callback arguments, a pure insertion (before == 0) leaves the cursor
-        // after the count inserted characters, and anything else leaves it at start. For example,
-        // typing 1 char at 3 gives 4.
-        this(text, (before == 0) ? start + count : start);
+        // Per the TextWatcher callback arguments, a change leaves the cursor after the count
+        // inserted characters, whether or not text was replaced; a pure deletion leaves it at
+        // start. For example, typing 1 char at 3 gives 4.
+        this(text, start + count);
     }
 
     public String getText() {
