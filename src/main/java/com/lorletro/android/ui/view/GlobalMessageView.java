@@ -90,8 +90,10 @@ public class GlobalMessageView extends LinearLayout {
 			for (ServerValidationError serverValidationError : globalErrors)
 				stringBuilder.append("<li>").append(serverValidationError.getDescription()).append("</li>");
 			CharSequence htmlMessage = Html.fromHtml(stringBuilder.toString(), null, new HtmlListTagHandler());
-			// Drops the last character, the trailing line break the list ends with; with an empty
-			// collection the length is 0 and this call throws.
+			// Drops the last character, the trailing line break the list ends with; an empty
+			// result is returned as it is.
+			if (htmlMessage.length() == 0)
+				return htmlMessage;
 			return htmlMessage.subSequence(0, htmlMessage.length() - 1);
 		}
 	}
