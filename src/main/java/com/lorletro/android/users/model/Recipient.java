@@ -185,6 +185,19 @@ public class Recipient implements Comparable<Recipient> {
         return id.equalsIgnoreCase(recipient.id);
     }
 
+    @Override
+    public int hashCode() {
+        if (id == null) {
+            return 0;
+        }
+        // Folds case per character in the same way equals compares ids.
+        int result = 0;
+        for (int i = 0; i < id.length(); i++) {
+            result = 31 * result + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+        }
+        return result;
+    }
+
     public List<DisbursementInfo> getDisbursementInfos() {
         return disbursementInfos;
     }
