@@ -64,6 +64,11 @@ public class AccountStatus extends AccountPermissions {
     //region Properties
     //===========================================================
 
+    @Override
+    public Class getPropertySetClass() {
+        return AccountStatusPropertySet.class;
+    }
+
     /**
      * Property set class for AccountStatus.
      */
