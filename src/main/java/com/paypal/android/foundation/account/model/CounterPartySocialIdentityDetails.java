@@ -88,8 +88,8 @@ public class CounterPartySocialIdentityDetails extends DataObject {
 
             super.registerProperties();
 
-            // Payer id, payee info and the name fields are nullable. Slug, photo, business name
-            // and capabilities are marked required.
+            // Payer id, payee info and the name fields, business name included, are nullable. Slug,
+            // photo and capabilities are marked required.
             addProperty(Property.createString(KEY_counter_party_payer_id,
                     PropertyTraits.with().nullable(), null));
             addProperty(Property.createObject(KEY_counter_party_info, CounterPartyInfo.class,
@@ -105,9 +105,9 @@ public class CounterPartySocialIdentityDetails extends DataObject {
                     PropertyTraits.with().nullable(), null));
             addProperty(Property.createString(KEY_counter_party_last_name,
                     PropertyTraits.with().nullable(), null));
-            // The business name is required even though the personal name fields are nullable.
+            // The business name is nullable, like the personal name fields.
             addProperty(Property.createString(KEY_counter_party_business_name,
-                    PropertyTraits.with().required(), null));
+                    PropertyTraits.with().nullable(), null));
             addProperty(Property.createObject(KEY_counter_party_assess_capabilities, RecipientCapabilities.class,
                     PropertyTraits.with().required(), null));
         }
