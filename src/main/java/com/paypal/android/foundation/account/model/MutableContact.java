@@ -28,7 +28,7 @@ public abstract class MutableContact extends MutableModelObject {
 
 
     @Override
-    public Class getModelClass() {
+    public Class getDataObjectClass() {
         return Contact.class;
     }
 

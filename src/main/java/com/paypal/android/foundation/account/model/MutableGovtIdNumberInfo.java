@@ -37,7 +37,7 @@ public class MutableGovtIdNumberInfo extends MutableDataObject<GovtIdNumberInfo,
 
 
     @Override
-    public Class getModelClass() {
+    public Class getDataObjectClass() {
         return GovtIdNumberInfo.class;
     }
 

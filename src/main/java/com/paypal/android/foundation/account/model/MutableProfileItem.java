@@ -79,7 +79,7 @@ public class MutableProfileItem extends MutableDataObject<ProfileItem, MutablePr
 
 
     @Override
-    public Class getModelClass() {
+    public Class getDataObjectClass() {
         return ProfileItem.class;
     }
 

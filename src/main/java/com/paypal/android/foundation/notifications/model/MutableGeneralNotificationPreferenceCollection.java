@@ -80,7 +80,7 @@ public class MutableGeneralNotificationPreferenceCollection extends MutableDataO
     }
 
     @Override
-    public Class getModelClass() {
+    public Class getDataObjectClass() {
         return GeneralNotificationPreferenceCollection.class;
     }
 

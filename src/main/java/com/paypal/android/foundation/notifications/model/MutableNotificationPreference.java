@@ -54,7 +54,7 @@ public class MutableNotificationPreference extends BaseMutableNotificationPrefer
     }
 
     @Override
-    public Class getModelClass() {
+    public Class getDataObjectClass() {
         return NotificationPreference.class;
     }
 }

@@ -33,7 +33,7 @@ public class MutableNotificationPreferenceAdditionalProperties extends MutableMo
     private Map<String, String> additionalProperties;
 
     @Override
-    public Class<NotificationPreferenceAdditionalProperties> getModelClass() {
+    public Class<NotificationPreferenceAdditionalProperties> getDataObjectClass() {
         return NotificationPreferenceAdditionalProperties.class;
     }
 

@@ -14,7 +14,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 import com.paypal.android.foundation.core.model.UniqueIdPropertyTranslator;
 
 /**
- * This is the writable counterpart of LoyaltyCard, and getModelClass ties the two together.
+ * This is the writable counterpart of LoyaltyCard, and getDataObjectClass ties the two together.
  */
 public class MutableLoyaltyCard extends MutableModelObject<LoyaltyCard, MutableLoyaltyCard> {
 
@@ -60,7 +60,7 @@ public class MutableLoyaltyCard extends MutableModelObject<LoyaltyCard, MutableL
     }
 
     @Override
-    public Class getModelClass() {
+    public Class getDataObjectClass() {
         return LoyaltyCard.class;
     }
 
