@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.util.Arrays;
+
 import com.paypal.android.foundation.core.model.PhoneNumberValidator;
 
 import util.Checks;
@@ -390,7 +392,7 @@ public class AccountCredentials implements Parcelable {
                 break;
             case PARTNER_PIN:
                 sb.append("partnerName: ").append(this.partnerName);
-                sb.append(", partnerCredential: ").append(this.partnerCredential);
+                sb.append(", partnerCredential: ").append(Masker.Text.mask(this.partnerCredential));
                 sb.append(", otp: ").append(Masker.Text.mask(this.partnerOtp));
                 break;
             case NATIVE_BIOMETRIC:
@@ -647,9 +649,21 @@ public class AccountCredentials implements Parcelable {
                     : that.tertiaryValue != null) {
                 return false;
             }
+            if (this.passkeyRequest != null ? !this.passkeyRequest.equals(that.passkeyRequest)
+                    : that.passkeyRequest != null) {
+                return false;
+            }
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{country, biometricMessage, biometricCredential,
+                partnerCredential, partnerName, partnerOtp, password, phone, pin, type, identifier,
+                bindToken, otp, secondaryValue, deviceAuthExtra, deviceAuthKey, authCode,
+                tertiaryValue, passkeyRequest});
     }
 
     public String getBiometricCredential() {
