@@ -44,11 +44,15 @@ public class IdentityChallengeDeserializer implements NodeDeserializer {
     public IdentityChallenge deserializeChallenge(JsonNode p, Type ty, DeserializationContext ctxt) {
         Class<? extends IdentityChallenge> klass;
         final ObjectNode objectNode = p.asObject();
-        // Every node must carry the configured type field, because it is read without a null
-        // check.
+        // The configured type field may be absent, so it is checked for null before use.
         final JsonNode identityChallengeTypeNode = objectNode.get(identityChallengeTypeName);
-        // The text must match an IdentityChallengeType value exactly, e.g. "PASSWORD".
-        klass = identityChallengeTypeRegistry.get(identityChallengeTypeNode.asText());
+        // The text is matched against IdentityChallengeType values exactly, e.g. "PASSWORD";
+        // a missing or unregistered value falls back to IdentityDefaultChallenge.
+        klass = identityChallengeTypeNode == null ? null
+                : identityChallengeTypeRegistry.get(identityChallengeTypeNode.asText());
+        if (klass == null) {
+            klass = IdentityDefaultChallenge.class;
+        }
 
         return mapper.convertValue(objectNode, klass);
     }
