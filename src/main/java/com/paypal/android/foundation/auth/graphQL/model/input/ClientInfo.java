@@ -58,7 +58,11 @@ public class ClientInfo {
     private String getIpAddress() {
         String ip = null;
         try {
-            ip = Environment.getSessionManager().getSession().getPayload().getString("ip_addrs");
+            JSONObject payload = Environment.getSessionManager().getSession().getPayload();
+            if (payload == null) {
+                throw new JSONException("Session payload is null");
+            }
+            ip = payload.getString("ip_addrs");
         } catch (JSONException e) {
             e.printStackTrace();
             WifiManager wifiManager = (WifiManager)ContextProvider.getInstance().getApplicationContext().
