@@ -148,6 +148,9 @@ public abstract class AccountActionAlert extends DataObject implements Parcelabl
                 }
             } catch (JSONException e) {
                 Log.LOGGER.error("Failed to parse accountActionAlertData FromIntent", e);
+            } catch (NumberFormatException e) {
+                Log.LOGGER.error("Failed to parse accountActionAlertData FromIntent", e);
+                return null;
             }
 
             AccountActionAlert alert = null;
@@ -185,10 +188,12 @@ public abstract class AccountActionAlert extends DataObject implements Parcelabl
         try {
             String[] keyValue;
             for (String part : parts) {
-                // A part without "=" yields a single-element array, and reading keyValue[1] then
-                // throws ArrayIndexOutOfBoundsException. A value containing "=" keeps only the
-                // text before its second "=".
-                keyValue = part.split("=");
+                // A part without "=" is skipped. A value containing "=" is kept whole, since only
+                // the first "=" separates key and value.
+                keyValue = part.split("=", 2);
+                if (keyValue.length < 2) {
+                    continue;
+                }
                 if ("loc_key_1".equals(keyValue[0])) {
                     keyValue[1] = URLDecoder.decode(keyValue[1], "UTF-8");
                 }
