@@ -51,8 +51,7 @@ public class DeviceRegistrationResult extends DataObject {
         public void registerProperties() {
             super.registerProperties();
             this.addProperty(Property.newStringProperty("deviceId", PropertyTraits.traits()
-                    .required()
-                    .asList(), (List) null));
+                    .required(), (List) null));
             // newBooleanProperty takes no traits argument here, so required is set afterwards on
             // its traits, before the property is added.
             Property mProperty = Property
