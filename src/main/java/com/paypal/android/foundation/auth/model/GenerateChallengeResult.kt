@@ -46,9 +46,9 @@ class GenerateChallengeResult(json: JSONObject, context: ParsingContext) : DataO
 
     init {
         // getString runs after the base constructor parsed with
-        // GenerateChallengeResultPropertySet; whatever it returns for a missing nonce is stored
-        // here as is.
-        this.nonce = getString(GenerateChallengeResultPropertySet.KEY_Nonce)
+        // GenerateChallengeResultPropertySet; a missing nonce is stored here as an empty
+        // string.
+        this.nonce = getString(GenerateChallengeResultPropertySet.KEY_Nonce) ?: ""
         this.status = getString(GenerateChallengeResultPropertySet.KEY_Status)
     }
 }
