@@ -40,7 +40,7 @@ public class SCAStepUpChallenge extends AccountCredentialsChallenge {
 
     protected SCAStepUpChallenge(JSONObject jsonObject, ParsingContext parsingContext) {
         super(jsonObject, parsingContext);
-        // The list is optional and may be null; getValueFor iterates it without a check.
+        // The list is optional and may be null; getValueFor checks it before iterating.
         mIdentityChallenges = (List) getValue(SCAStepUpChallengePropertySet.KEY_SCAStepUp_IdentityChallenge);
     }
 
@@ -86,6 +86,9 @@ public class SCAStepUpChallenge extends AccountCredentialsChallenge {
             }
         }
 
+        if (mIdentityChallenges == null) {
+            return null;
+        }
         for (IdentityDefaultChallenge identityDefaultChallenge : mIdentityChallenges) {
             // If the type is still null, nothing equals it and the method returns null.
             if (identityDefaultChallenge.getType().equals(identityChallengeType)) {
