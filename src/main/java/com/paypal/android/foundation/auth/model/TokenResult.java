@@ -366,9 +366,9 @@ public class TokenResult extends DataObject {
       addProperty(createStringProperty("cc",
               PropertyTraits.builder().required().nullable(), null));
       addProperty(createListProperty("postLoginInterstitial", String.class, PropertyTraits.builder().required(), null));
-      // "llsBindGroup" is declared as a list of strings while the constructor reads it with
-      // getString.
-      addProperty(createListProperty("llsBindGroup", String.class, PropertyTraits.builder().required(), null));
+      // "llsBindGroup" is declared as a string, matching the getString read in the constructor.
+      addProperty(createStringProperty("llsBindGroup",
+              PropertyTraits.builder().required(), null));
       addProperty(createStringProperty("authenticationUsername",
               PropertyTraits.builder().required().build(), null));
       addProperty(createStringProperty("policyContents",
