@@ -62,6 +62,13 @@ public abstract class TwoFaMethod extends DataObject implements Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = displayId != null ? displayId.hashCode() : 0;
+        result = 31 * result + (methodId != null ? methodId.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Property keys registered here must match the keys read by getString in the fields above.
      */
