@@ -90,7 +90,7 @@ public class UserPreviewAuthChallenge extends SecurityChallenge {
 			catch (RuntimeException e) {
 				Logs.logger.logWithData("User Preview signature exception caught. Setting rebind to true",
 						MapUtils.mapOf(
-								Map.entry("message", e.getMessage())
+								Map.entry("message", String.valueOf(e.getMessage()))
 						));
 				// A signing failure marks the binding for rebind, and the request still goes ahead
 				// with the fallback value.
