@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import common.PropertyTranslator;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -32,15 +33,24 @@ public class Image extends DataObject implements Parcelable{
 
     @Override
     protected void readFromParcel(Parcel in){
-        // Read order must match writeToParcel: url first, then provider. A null url fails here
-        // instead of producing an Image whose equals would throw.
+        // Read order must match writeToParcel: url first, then metadata, then provider. A null url
+        // fails here instead of producing an Image whose equals would throw.
         this.url = Objects.requireNonNull(in.readString());
+        // ImageColor is not Parcelable, so its JSON text is carried.
+        String imageColorJson = in.readString();
+        try {
+            this.imageColor = imageColorJson == null ? null
+                    : DataObject.deserialize(ImageColor.class, new JSONObject(imageColorJson), null);
+        } catch (JSONException e) {
+            this.imageColor = null;
+        }
         this.provider = (MediaProvider) in.readSerializable();
 
         // The fields are copied into the property set so property-based access agrees with the
         // restored fields.
         PropertySet propertySet = getPropertySet();
         propertySet.getProperty(ImagePropertySet.KEY_image_url).setValue((Object) this.url);
+        propertySet.getProperty(ImagePropertySet.KEY_image_metadata).setValue(this.imageColor);
         propertySet.getProperty(ImagePropertySet.KEY_image_provider).setValue(this.provider);
     }
 
@@ -55,9 +65,10 @@ public class Image extends DataObject implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags){
-        // Only url and provider are written, so imageColor is null after a parcel round trip and
-        // such an Image is not equal to its source when metadata was present.
+        // url, metadata and provider are written so a parcel round trip restores an equal Image.
         dest.writeString(this.url);
+        dest.writeString(this.imageColor == null ? null
+                : this.imageColor.toJson((ParsingContext) null).toString());
         dest.writeSerializable(this.provider);
     }
 
