@@ -124,8 +124,8 @@ public class MoneyBalance extends ModelObject {
                             PropertyTraits.builder().optional().parcelable(),
                             null));
             // This must run after super.defineProperties(), because the uniqueId property exists
-            // only from then on. It marks that property invalid.
-            setValid("uniqueId", false);
+            // only from then on. It marks that property valid.
+            setValid("uniqueId", true);
         }
 
         @Override
