@@ -79,8 +79,11 @@ public class MoneyValue extends DataObject<MutableMoneyValue> implements Money, 
         BigDecimal moneyAmount = new BigDecimal(money.getValue());
         int divisor = money.getCurrencyDigits();
 
-        String formattedMoney = currencyFormat.format(divisor == 1 ? moneyAmount
-                : moneyAmount.divide(new BigDecimal(divisor)));
+        String formattedMoney;
+        synchronized (currencyFormat) {
+            formattedMoney = currencyFormat.format(divisor == 1 ? moneyAmount
+                    : moneyAmount.divide(new BigDecimal(divisor)));
+        }
 
         Contracts.ensureNonNull(formattedMoney);
         return formattedMoney;
