@@ -69,8 +69,8 @@ public class MutablePhone extends MutableModelObject<Phone, MutablePhone> {
 
     /**
      * Normalises "phoneType" after the base class copies properties. If the source holds a
-     * PhoneType, its type name is stored. In every other case, including a missing property, a new
-     * type named UNKNOWN is stored, so the property is never left empty.
+     * PhoneType, a mutable copy of it is stored. In every other case, including a missing property,
+     * a new type named UNKNOWN is stored, so the property is never left empty.
      */
     @Override
     protected void initProperties(PropertySet propertySet) {
@@ -81,7 +81,7 @@ public class MutablePhone extends MutableModelObject<Phone, MutablePhone> {
         if (propertyInProperties != null) {
             Object mutablePhoneValue = propertyInProperties.getValue();
             if (mutablePhoneValue instanceof PhoneType) {
-                property.setValue(((PhoneType) mutablePhoneValue).getTypeName());
+                property.setValue(new MutablePhoneType((PhoneType) mutablePhoneValue));
                 return;
             }
         }
