@@ -139,11 +139,12 @@ public class DefinedCountryLanguageGroup extends DataObject {
     private String regex = getProperty(CountryLanguageGroupPropertySet.KEY_regex);
 
     /**
-     * maxLength is a primitive int filled from an optional property, so a missing value is unboxed
-     * from whatever getProperty returns; keep this in mind before relying on absence here.
+     * maxLength is a primitive int filled from an optional property, so a missing value leaves it
+     * at 0; keep this in mind before relying on absence here.
      */
     @JsonName(CountryLanguageGroupPropertySet.KEY_maxLength)
-    private int maxLength = getProperty(CountryLanguageGroupPropertySet.KEY_maxLength);
+    private int maxLength = getProperty(CountryLanguageGroupPropertySet.KEY_maxLength) != null
+            ? (Integer) getProperty(CountryLanguageGroupPropertySet.KEY_maxLength) : 0;
 
     protected DefinedCountryLanguageGroup(JSONObject jsonObject, ParsingContext parsingContext) {
         super(jsonObject, parsingContext);
