@@ -11,6 +11,6 @@ class InstorePinProfileNamePropertyTranslator extends EnumPropertyTranslator {
 
     @Override
     public Object getDefaultValue() {
-        return IssuanceTokenState.UNKNOWN;
+        return null;
     }
 }

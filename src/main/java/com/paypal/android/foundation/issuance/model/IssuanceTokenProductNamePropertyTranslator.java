@@ -15,7 +15,7 @@ class IssuanceTokenProductNamePropertyTranslator extends PropertyTranslator {
 
     @Override
     public Object getDefaultValue() {
-        return IssuanceTokenState.UNKNOWN;
+        return null;
     }
 
 }

@@ -14,7 +14,7 @@ class OnboardingEligibilityResultDetailEnumPropertyTranslator extends PropertyTr
 
     @Override
     public Object getDefaultValue() {
-        return IssuanceTokenState.UNKNOWN;
+        return null;
     }
 
 }

@@ -14,7 +14,7 @@ class OnboardingEligibilityResultEnumPropertyTranslator extends PropertyTranslat
 
     @Override
     public Object getDefaultValue() {
-        return IssuanceTokenState.UNKNOWN;
+        return null;
     }
 
 }
