@@ -66,6 +66,9 @@ public class MutableNotificationPreferenceAdditionalProperties extends MutableMo
 
     @Override
     public JSONObject toJson(ParsingContext parsingContext) {
+        if (this.additionalProperties == null) {
+            return new JSONObject();
+        }
         return new JSONObject(this.additionalProperties);
     }
 
