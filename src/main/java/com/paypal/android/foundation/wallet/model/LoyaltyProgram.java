@@ -204,7 +204,7 @@ public class LoyaltyProgram extends ModelObject implements Named, Comparable {
     @Override
     public boolean equals(Object other) {
         boolean result = other != null
-                && (this == other || (getClass().equals(other.getClass()) && this.getId() == ((LoyaltyProgram) other).getId()));
+                && (this == other || (getClass().equals(other.getClass()) && this.getId().equals(((LoyaltyProgram) other).getId())));
         return result;
     }
 
@@ -221,7 +221,6 @@ public class LoyaltyProgram extends ModelObject implements Named, Comparable {
         MoneyUtils.checkNotNull(otherMerchant.getName());
 
         Merchant merchant = this.getFirstMerchant();
-        MoneyUtils.checkNotNull(merchant);
 
         // A program without a named merchant sorts after the other one.
         boolean missingMerchant = (merchant == null) || (merchant.getName() == null);
