@@ -26,7 +26,7 @@ data class AuthUIConfig(
         val configKey = "auth-ui-config"
 
         override fun createFromParcel(parcel: Parcel): AuthUIConfig {
-            return AuthUIConfig(parcel.readInt(), AuthenticationUIConfig.createFromParcel(parcel))
+            return AuthUIConfig(parcel.readInt(), AuthenticationUIConfig.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<AuthUIConfig?> {
