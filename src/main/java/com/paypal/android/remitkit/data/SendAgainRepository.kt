@@ -179,7 +179,7 @@ class SendAgainRepository constructor(
         private const val SEND_AMOUNT_ERROR_TARGET = "quote.sourceAmount"
         private const val RECEIVE_AMOUNT_ERROR_TARGET = "quote.targetAmount"
 
-        private const val FIELDS = "sourceCountry, destinationCountries.selected, quotes.selected, orderItemId"
+        private const val FIELDS = "sourceCountry, destinationCountries.selected, quotes.selected, orderItemId, messages"
 
         private val ROUNDING_MESSAGE_CODES = listOf("amountRounded", "roundedAmountIs")
         /**
