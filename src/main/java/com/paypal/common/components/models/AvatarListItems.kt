@@ -43,7 +43,7 @@ class AvatarListItems(
         parcel.readParcelable(Bitmap::class.java.classLoader),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readParcelable(Drawable::class.java.classLoader)
+        parcel.readParcelable<Bitmap>(Bitmap::class.java.classLoader)?.let { BitmapDrawable(it) }
     )
 
     override fun describeContents(): Int {
@@ -60,8 +60,8 @@ class AvatarListItems(
         parcel.writeParcelable(bitmap, flags)
         parcel.writeInt(width)
         parcel.writeInt(height)
-        // The icon is written as the bitmap of its BitmapDrawable
-        parcel.writeParcelable((icon as BitmapDrawable).bitmap as Bitmap,flags)
+        // The icon is written as the bitmap of its BitmapDrawable; any other icon is written as null
+        parcel.writeParcelable((icon as? BitmapDrawable)?.bitmap, flags)
     }
 
     override fun equals(other: Any?): Boolean {
