@@ -42,6 +42,7 @@ class SendBatchWorker(private val context: Context, params: WorkerParameters) : 
                   inputData: Data = Data.EMPTY,
                   retryBatch: ArrayList<String>? = null) : Result {
         var result = Result.success()
+        var sentIds: IntArray? = null
         try {
             val batch: ArrayList<String>? =
                 if (retryBatch != null) {
@@ -62,9 +63,9 @@ class SendBatchWorker(private val context: Context, params: WorkerParameters) : 
                             batch.add(event.payload)
                         }
 
-                        // Events are removed from the store before sending, so on a failed send
-                        // this in-memory list is their only copy.
-                        eventStore.deleteByIds(ids)
+                        // Events stay in the store until the send succeeds, so a failed send
+                        // leaves them there for a later attempt.
+                        sentIds = ids
                         Log.d(LOG_TAG, "send events by batch - amount: ${batch.size} ${RemoteActionCompatParcelizer()}")
                         batch
                     } else null
@@ -72,6 +73,7 @@ class SendBatchWorker(private val context: Context, params: WorkerParameters) : 
             batch?.let {
                 val isSent = config.send(EventBatch(it))
                 if (isSent) {
+                    sentIds?.let { ids -> eventStore.deleteByIds(ids) }
                     Log.d(LOG_TAG, "send events by batch - succeed${RemoteActionCompatParcelizer()}")
                     //If leftOver greater than or equal to batch size, then fire the event
                     val leftOver = eventStore.count()
@@ -85,9 +87,9 @@ class SendBatchWorker(private val context: Context, params: WorkerParameters) : 
                     }
                 } else if (attempt < 3) {
                     Log.d(LOG_TAG, "send events by batch - retry ${RemoteActionCompatParcelizer()}")
-                    // Resends the same list without reloading, since its events are no longer in
-                    // the store.
-                    result = sendBatch(eventStore, config, attempt + 1, inputData, it)
+                    // Reloads the same events from the store, since they are removed only after
+                    // a successful send.
+                    result = sendBatch(eventStore, config, attempt + 1, inputData)
                 } else if (attempt == 3) {
                     Log.d(LOG_TAG, "send events by batch - failed ${RemoteActionCompatParcelizer()}")
                     result = Result.failure()
