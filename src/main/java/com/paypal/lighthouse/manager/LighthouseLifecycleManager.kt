@@ -60,7 +60,9 @@ internal class LighthouseLifecycleManager(context: Context) :
                 handlers.remove(key)
             }
         }
-        currentActivity = null
+        if (currentActivity == activity) {
+            currentActivity = null
+        }
     }
 
     fun register(handler: AppStateHandler?) {
