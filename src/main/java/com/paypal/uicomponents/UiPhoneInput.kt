@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -130,16 +131,16 @@ class UiPhoneInput : UiBaseLayout {
         focusedBorderColor = attributes.getColor(
             R.styleable.UiPhoneInput_uiPhoneInputFocusedBorderColor, UiUtils.resolveThemeColor(getContext(), R.attr.ui_sys_color_structure_focus)
         )
-        // The fallbacks here are attribute ids passed as pixel sizes, not resolved dimensions.
+        // The fallbacks here are theme dimensions resolved to pixel sizes.
         // They only take effect when the style omits the attribute.
         strokeWidth = attributes.getDimensionPixelSize(
-            R.styleable.UiPhoneInput_uiPhoneInputStrokeWidth, R.attr.ui_sys_border_thickness_normal
+            R.styleable.UiPhoneInput_uiPhoneInputStrokeWidth, resolveThemeDimension(R.attr.ui_sys_border_thickness_normal)
         )
         focusedStrokeWidth = attributes.getDimensionPixelSize(
-            R.styleable.UiPhoneInput_uiPhoneInputFocusedStrokeWidth, R.attr.ui_sys_border_thickness_emphasis
+            R.styleable.UiPhoneInput_uiPhoneInputFocusedStrokeWidth, resolveThemeDimension(R.attr.ui_sys_border_thickness_emphasis)
         )
         borderRadius = attributes.getDimensionPixelSize(
-            R.styleable.UiPhoneInput_uiPhoneInputBorderRadius, R.attr.ui_sys_border_radius_xs
+            R.styleable.UiPhoneInput_uiPhoneInputBorderRadius, resolveThemeDimension(R.attr.ui_sys_border_radius_xs)
         )
         justifyComponents = attributes.getBoolean(R.styleable.UiPhoneInput_uiPhoneInputJustifyComponents, false)
         // The attribute default is 2, while the field starts at 1. It is pushed to uiResources so
@@ -158,6 +159,15 @@ class UiPhoneInput : UiBaseLayout {
         countryDiallingCodeForDomestic = attributes.getString(R.styleable.UiPhoneInput_uiPhoneInputCountryDiallingCodeForDomestic) ?: ""
 
         uiResources.setVersion(version)
+    }
+
+    private fun resolveThemeDimension(attr: Int): Int {
+        val typedValue = TypedValue()
+        return if (getContext().theme.resolveAttribute(attr, typedValue, true)) {
+            TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
+        } else {
+            0
+        }
     }
 
 
@@ -877,7 +887,9 @@ class UiPhoneInput : UiBaseLayout {
         isErrorEnabled: Boolean, errorMessage: String,
         errorDrawableImage: Int, errorDrawableTint: Int,
     ) {
-        setErrorMessage(errorMessage)
+        if (isErrorEnabled) {
+            setErrorMessage(errorMessage)
+        }
         phoneNumberInputLayout?.setTextInputErrorEnable(isErrorEnabled,errorMessage,errorDrawableImage, errorDrawableTint)
     }
 
