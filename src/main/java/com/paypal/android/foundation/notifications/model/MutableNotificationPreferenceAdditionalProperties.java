@@ -33,7 +33,7 @@ public class MutableNotificationPreferenceAdditionalProperties extends MutableMo
     private Map<String, String> additionalProperties;
 
     @Override
-    public Class<NotificationPreferenceAdditionalProperties> getModelClass() {
+    public Class<NotificationPreferenceAdditionalProperties> getDataObjectClass() {
         return NotificationPreferenceAdditionalProperties.class;
     }
 
@@ -66,6 +66,9 @@ public class MutableNotificationPreferenceAdditionalProperties extends MutableMo
 
     @Override
     public JSONObject toJson(ParsingContext parsingContext) {
+        if (this.additionalProperties == null) {
+            return new JSONObject();
+        }
         return new JSONObject(this.additionalProperties);
     }
 
