@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J18: the server's compatibility verdict, a database that can't be set up, and the store the app sends the user to. */
+/** The server's compatibility verdict, a database that can't be set up, and the store the app sends the user to. */
 @RunWith(RobolectricTestRunner.class)
 public class CompatibilityTest {
 

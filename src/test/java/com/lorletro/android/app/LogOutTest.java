@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J12's log out: the options menu item, the dialog, then the session is gone and the log-in screen shows. */
+/** Log out: the options menu item, the dialog, then the session is gone and the log-in screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOutTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J12: the options menu (call us, e-mail us, share, refresh, edit). Log out is tested with the log in job. */
+/** The options menu (call us, e-mail us, share, refresh, edit). Log out is tested in LogOutTest. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsMenuTest {
 

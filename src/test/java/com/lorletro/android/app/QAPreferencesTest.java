@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** J13: the QA preferences screen and what each of its entries does. */
+/** The QA preferences screen and what each of its entries does. */
 @RunWith(RobolectricTestRunner.class)
 public class QAPreferencesTest {
 

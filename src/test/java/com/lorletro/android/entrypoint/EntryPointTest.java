@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16 (opening a transfer from a push message) and J17 (links into the app). */
+/** Opening a transfer from a push message, and links into the app. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryPointTest {
 

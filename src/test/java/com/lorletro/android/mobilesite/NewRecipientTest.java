@@ -31,7 +31,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * J6: sending to someone new goes through the mobile site in MobileSiteFragment's WebView. Robolectric's WebView runs no
+ * Sending to someone new goes through the mobile site in MobileSiteFragment's WebView. Robolectric's WebView runs no
  * page, so the test does what the page does: it loads the page with the URL and headers the app gave the WebView, posts
  * the page's form to the stand-in (which creates the recipient and the transfer), and hands the app link the finished
  * page navigates to to the WebView's client, as the WebView would.

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: sign up from the welcome screen, the form's rules, the server's field errors, the terms links. */
+/** Sign up from the welcome screen, the form's rules, the server's field errors, the terms links. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the about menu, the legal pages from the server and the libraries page. */
+/** The about menu, the legal pages from the server and the libraries page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

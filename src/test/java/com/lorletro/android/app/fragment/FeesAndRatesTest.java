@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Arrays;
 
-/** J9: the fees and rates calculator, from the drawer, on the fx and fee data the start refreshed from the server. */
+/** The fees and rates calculator, from the drawer, on the fx and fee data the start refreshed from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeesAndRatesTest {
 

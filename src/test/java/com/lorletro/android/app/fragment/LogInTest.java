@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: log in from the welcome screen, with a one-time code, wrong credentials, forgot password. */
+/** Log in from the welcome screen, with a one-time code, wrong credentials, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J7: sending money to a recipient: review, pay with, cards and bank accounts, recipient details, slide to send. */
+/** Sending money to a recipient: review, pay with, cards and bank accounts, recipient details, slide to send. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class SendMoneyTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J10: settings (transfer notifications on and off) and my profile. */
+/** Settings (transfer notifications on and off) and my profile. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

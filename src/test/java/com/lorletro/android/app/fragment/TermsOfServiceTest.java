@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J5's terms of service: a user who has not accepted them is asked, views them and accepts them. */
+/** Terms of service: a user who has not accepted them is asked, views them and accepts them. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsOfServiceTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14: the developer testbed from the drawer works on the user's payment sources through the server. */
+/** The developer testbed from the drawer works on the user's payment sources through the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1000dp")
 public class TestbedTest {

@@ -37,7 +37,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * Test support for the transfer jobs: the screen on top, finding and tapping views, typing, pulling a list, sliding a
+ * Test support for the transfer tests: the screen on top, finding and tapping views, typing, pulling a list, sliding a
  * bar, an email app on the device, and plain HTTP to the stand-in server for what happens outside the app.
  */
 public final class TransferSteps {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J1: the welcome screen, the first screen when logged out. */
+/** The welcome screen, the first screen when logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeFragmentTest {
 

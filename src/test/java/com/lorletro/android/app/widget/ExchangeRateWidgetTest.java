@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J15: the exchange-rate home-screen widget, filled from the local database; a tap opens the app. */
+/** The exchange-rate home-screen widget, filled from the local database; a tap opens the app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExchangeRateWidgetTest {

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2: the country center, opened by the link /countryPage?countryCode=XX (the welcome screen's country pick is in WelcomeFragmentTest). */
+/** The country center, opened by the link /countryPage?countryCode=XX (the welcome screen's country pick is in WelcomeFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class CountryCenterTest {
 
