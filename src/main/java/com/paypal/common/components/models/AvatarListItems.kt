@@ -96,7 +96,7 @@ class AvatarListItems(
     }
 
     override fun toString(): String {
-        return "AvatarListItems(GnssStatus\$Callback=$id, CredentialProviderService=$title, ImageDecoder\$OnHeaderDecodedListener=$style, FragmentManager\$FragmentLifecycleCallbacks=$subtitle, JobServiceEngine=$bitmap, RemoteActionCompatParcelizer=$width, ImageDecoder\$OnPartialImageListener=$height, AppComponentFactory=$icon)"
+        return "AvatarListItems(id=$id, title=$title, style=$style, subtitle=$subtitle, bitmap=$bitmap, width=$width, height=$height, icon=$icon)"
     }
 
 

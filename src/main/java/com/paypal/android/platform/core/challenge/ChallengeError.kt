@@ -16,12 +16,11 @@ class ChallengeError(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChallengeError) return false
-        val errorToMatch = other as ChallengeError?
 
-        if (code != errorToMatch!!.code) return false
-        if (displayMessage != errorToMatch.displayMessage) return false
-        if (field != errorToMatch.field) return false
-        return location == errorToMatch.location
+        if (code != other.code) return false
+        if (displayMessage != other.displayMessage) return false
+        if (field != other.field) return false
+        return location == other.location
     }
 
     override fun hashCode(): Int {
@@ -35,6 +34,6 @@ class ChallengeError(
     }
 
     override fun toString(): String {
-        return "ChallengeError(read=$code, IconCompatParcelizer=$displayMessage, RemoteActionCompatParcelizer=$field, write=$location)"
+        return "ChallengeError(code=$code, displayMessage=$displayMessage, field=$field, location=$location)"
     }
 }

@@ -40,9 +40,8 @@ class AuthenticationUIConfig(
         return result
     }
 
-    // Labels are the release build's field names and do not follow the property order.
     override fun toString(): String {
-        return "AuthenticationUIConfig(ImageDecoder\$OnHeaderDecodedListener=$contentOptions, JobServiceEngine=$headerOptions, FragmentManager\$FragmentLifecycleCallbacks=$linkOptions, AppComponentFactory=$links, ImageDecoder\$OnPartialImageListener=$content)"
+        return "AuthenticationUIConfig(contentOptions=$contentOptions, headerOptions=$headerOptions, linkOptions=$linkOptions, links=$links, content=$content)"
     }
 
     override fun describeContents(): Int = 0

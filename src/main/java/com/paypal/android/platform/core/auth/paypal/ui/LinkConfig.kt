@@ -32,9 +32,8 @@ class LinkConfig(
         return result
     }
 
-    // Labels are the release build's field names and do not follow the property order.
     override fun toString(): String {
-        return "LinkConfig(AppComponentFactory=$type, ImageDecoder\$OnHeaderDecodedListener=$text, FragmentManager\$FragmentLifecycleCallbacks=$url)"
+        return "LinkConfig(type=$type, text=$text, url=$url)"
     }
 
     override fun describeContents(): Int = 0

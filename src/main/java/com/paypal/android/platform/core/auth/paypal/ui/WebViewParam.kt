@@ -39,9 +39,8 @@ class WebViewParam(
         return result
     }
 
-    // Labels are the release build's field names and do not follow the property order.
     override fun toString(): String {
-        return "WebViewParam(JobServiceEngine=$url, ImageDecoder\$OnPartialImageListener=$title, AppComponentFactory=$userAgent, FragmentManager\$FragmentLifecycleCallbacks=$requestCode, ImageDecoder\$OnHeaderDecodedListener=$headers)"
+        return "WebViewParam(url=$url, title=$title, userAgent=$userAgent, requestCode=$requestCode, headers=$headers)"
     }
 
     override fun describeContents(): Int = 0
