@@ -1150,19 +1150,18 @@ class UiPhoneInput : UiBaseLayout {
         if(!(state is SavedState)){
             super.onRestoreInstanceState(state)
         }else{
-            val _state = state as SavedState?
-            super.onRestoreInstanceState(_state!!.getSuperState())
+            super.onRestoreInstanceState(state.getSuperState())
 
             // In mode 0 the values are restored only when both the number and the dialling code
             // were saved as non-empty. The mask is still read with !!, which holds here because
             // writeString of a non-null mask reads back non-null.
             if (mode == 0) {
-                if (!_state.phoneNumber.isNullOrEmpty() &&
-                    !_state.countryDiallingCode.isNullOrEmpty()
+                if (!state.phoneNumber.isNullOrEmpty() &&
+                    !state.countryDiallingCode.isNullOrEmpty()
                 ) {
-                    countryDiallingCodesForDefaultMode = _state.countryDiallingCode!!
-                    masking = _state.mask!!
-                    phoneNumber = _state.phoneNumber!!
+                    countryDiallingCodesForDefaultMode = state.countryDiallingCode!!
+                    masking = state.mask!!
+                    phoneNumber = state.phoneNumber!!
                 }
                 phoneNumberInputLayout?.setId(viewIds[phoneNumberInputLayout]!!)
                 phoneNumberEditText?.setId(viewIds[phoneNumberEditText]!!)
@@ -1171,33 +1170,33 @@ class UiPhoneInput : UiBaseLayout {
                     // With flags, restoring needs the region, the dialling code and a non-empty
                     // mask together, because setDefaultCountryDialingCode passes all three to the
                     // flag drop-down.
-                    if (!_state.selectedCountryCode.isNullOrEmpty() && !_state.countryDiallingCode.isNullOrEmpty() &&
-                        !_state.mask.isNullOrEmpty()
+                    if (!state.selectedCountryCode.isNullOrEmpty() && !state.countryDiallingCode.isNullOrEmpty() &&
+                        !state.mask.isNullOrEmpty()
                     ) {
                         setDefaultCountryDialingCode(
-                            _state.selectedCountryCode!!,
-                            _state.countryDiallingCode!!,
-                            _state.mask!!
+                            state.selectedCountryCode!!,
+                            state.countryDiallingCode!!,
+                            state.mask!!
                         )
                     }
                 } else {
                     // Without flags, selectedCountryCode is still unwrapped with !!. It is always
                     // written as non-null in mode 1, since selectedCountryCode defaults to "".
-                    if (!_state.countryDiallingCode.isNullOrEmpty() &&
-                        !_state.mask.isNullOrEmpty()
+                    if (!state.countryDiallingCode.isNullOrEmpty() &&
+                        !state.mask.isNullOrEmpty()
                     ) {
                         setDefaultCountryDialingCode(
-                            _state.selectedCountryCode!!,
-                            _state.countryDiallingCode!!,
-                            _state.mask!!
+                            state.selectedCountryCode!!,
+                            state.countryDiallingCode!!,
+                            state.mask!!
                         )
                     }
                 }
 
                 // The number is set after the mask, so the restored digits are formatted by the
                 // restored mask.
-                if (!_state.phoneNumber.isNullOrEmpty()) {
-                    phoneNumber = _state.phoneNumber!!
+                if (!state.phoneNumber.isNullOrEmpty()) {
+                    phoneNumber = state.phoneNumber!!
                 }
 
                 flagDropDown?.setId(viewIds[flagDropDown]!!)

@@ -6,7 +6,7 @@ import com.nimbusds.jose.JOSEException;
  * Checked JOSE failure that carries only a caller-supplied message and no cause.
  */
 public class JoseMessageException extends JOSEException {
-    public JoseMessageException(String str) {
-        super(str);
+    public JoseMessageException(String message) {
+        super(message);
     }
 }

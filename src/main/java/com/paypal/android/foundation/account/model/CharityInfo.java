@@ -54,11 +54,11 @@ public class CharityInfo extends DataObject implements Parcelable {
      */
     @Override
     public void readFromParcel(Parcel source) {
-        boolean z = true;
+        boolean registeredCharity = true;
         if (source.readByte() != (byte) 1) {
-            z = false;
+            registeredCharity = false;
         }
-        this.registeredCharity = z;
+        this.registeredCharity = registeredCharity;
         // Keeps the property set in step with the field, so both getters and the field report the
         // same value after unparcelling.
         getPropertySet().getProperty("registered_charity").setValue(Boolean.valueOf(this.registeredCharity));
@@ -78,7 +78,7 @@ public class CharityInfo extends DataObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // One byte per boolean, 1 or 0, matching the check in readFromParcel.
         dest.writeByte((byte) (this.registeredCharity ? 1 : 0));
     }

@@ -80,7 +80,7 @@ public class PublicIdentifier extends DataObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeSerializable(this.idType);
         parcel.writeString(this.value);
     }

@@ -64,7 +64,7 @@ public class PublicIdentityProfilesResult extends DataObject implements Parcelab
      * Only the list is written, so the parcel holds nothing else for the constructor to read.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Written with writeList so that the readList in the Parcel constructor can read it back
         parcel.writeList(this.profiles);
     }

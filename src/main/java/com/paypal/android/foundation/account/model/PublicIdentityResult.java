@@ -131,15 +131,15 @@ public class PublicIdentityResult extends DataObject implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.id);
         parcel.writeString(this.payerId);
         parcel.writeSerializable(this.publicIdentityStatus);
         parcel.writeSerializable(this.networkIdentityStatus);
-        parcel.writeParcelable(this.charityInfo, i);
-        parcel.writeParcelable(this.userInfo, i);
-        parcel.writeParcelable(this.personalizationSettings, i);
-        parcel.writeParcelable(this.privacySettings, i);
+        parcel.writeParcelable(this.charityInfo, flags);
+        parcel.writeParcelable(this.userInfo, flags);
+        parcel.writeParcelable(this.personalizationSettings, flags);
+        parcel.writeParcelable(this.privacySettings, flags);
         parcel.writeList(this.supportedLocations);
         parcel.writeList(this.supportedTransactionTypes);
         parcel.writeList(this.tags);

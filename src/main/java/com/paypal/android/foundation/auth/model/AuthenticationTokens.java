@@ -345,12 +345,12 @@ public class AuthenticationTokens {
     }
 
     private List<String> readPasskeyCredentialIds() {
-        String str = AuthStorage.getInstance().getPasskeyCredentialIdsJson();
+        String json = AuthStorage.getInstance().getPasskeyCredentialIdsJson();
         List<String> ids = null;
         try {
             // Any parse failure, including the "{}" fallback if it does not parse as a list,
             // leaves ids null.
-            ids = new JsonMapper().fromJson(str, ArrayList.class);
+            ids = new JsonMapper().fromJson(json, ArrayList.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -16,21 +16,21 @@ public class TwoFaOtpTarget extends TwoFaMethod {
         @Override
         public TwoFaOtpTarget createFromParcel(Parcel parcel) {
             // Reverses writeToParcel by reading the JSON string back into a TwoFaOtpTarget.
-            return (TwoFaOtpTarget) readFromParcel(parcel);
+            return readFromParcel(parcel);
         }
 
         @Override
-        public TwoFaOtpTarget[] newArray(int i) {
-            return (TwoFaOtpTarget[]) createArray(i);
+        public TwoFaOtpTarget[] newArray(int size) {
+            return createArray(size);
         }
 
         public TwoFaOtpTarget readFromParcel(Parcel parcel) {
             return TwoFaOtpTarget.readDataObject(parcel, TwoFaOtpTarget.class);
         }
 
-        public TwoFaOtpTarget[] createArray(int i) {
+        public TwoFaOtpTarget[] createArray(int size) {
             // A negative size is clamped to an empty array instead of throwing.
-            return new TwoFaOtpTarget[Math.max(i, 0)];
+            return new TwoFaOtpTarget[Math.max(size, 0)];
         }
     };
 

@@ -169,8 +169,8 @@ public class AccountPolicyDetails extends ModelObject {
             }
 
             @Override
-            public Object[] newArray(int i) {
-                return newIdArray(i);
+            public Object[] newArray(int size) {
+                return newIdArray(size);
             }
 
             public Id createId(Parcel source) {

@@ -30,8 +30,8 @@ public class Address extends ModelObject<MutableAddress>
         }
 
         @Override
-        public Address[] newArray(int i) {
-            return newAddressArray(i);
+        public Address[] newArray(int size) {
+            return newAddressArray(size);
         }
 
         public Address createAddress(Parcel source) {
@@ -100,8 +100,8 @@ public class Address extends ModelObject<MutableAddress>
      * order, then one byte for primary.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeString(countryCode);
         parcel.writeString(fullName);
         parcel.writeString(line1);
@@ -282,8 +282,8 @@ public class Address extends ModelObject<MutableAddress>
             }
 
             @Override
-            public Id[] newArray(int i) {
-                return newIdArray(i);
+            public Id[] newArray(int size) {
+                return newIdArray(size);
             }
 
             public Id createId(Parcel source) {

@@ -56,7 +56,7 @@ public abstract class DisplayableEnum<T extends Enum> extends DataObject {
     /**
      * The write order must match readParcel exactly or fields will be misread.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeSerializable(value);
         parcel.writeString(displayText);
         parcel.writeString(description);

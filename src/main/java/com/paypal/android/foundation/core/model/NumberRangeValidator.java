@@ -22,14 +22,14 @@ public class NumberRangeValidator<T extends Number & Comparable<T>> extends Rang
 
     @Override
     public boolean validate(Object value, ParsingContext context) {
-        boolean z = false;
+        boolean inRange = false;
         if (value != null) {
             Comparable comparable = (Comparable) (Number) value;
             if (comparable.compareTo(this.maxRangeValue) <= 0 && comparable.compareTo(this.minRangeValue) >= 0) {
-                z = true;
+                inRange = true;
             }
         }
-        return z;
+        return inRange;
     }
 
     /**

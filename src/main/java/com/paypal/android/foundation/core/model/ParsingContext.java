@@ -121,19 +121,19 @@ public class ParsingContext {
      * must not be empty.
      */
     public void pop() {
-        boolean z = false;
+        boolean popped = false;
         Preconditions.checkNotEmpty(getContextStack());
         int initialStackSize = getContextStack().size();
-        ParsingContextComponent parsingContextComponent = (ParsingContextComponent) getContextStack().get(getContextStack().size() - 1);
+        ParsingContextComponent parsingContextComponent = getContextStack().get(getContextStack().size() - 1);
         this.leafDescription = parsingContextComponent.getLeafDescription();
         this.idString = parsingContextComponent.getIdString();
         this.index = parsingContextComponent.getIndex();
         getContextStack().remove(getContextStack().size() - 1);
         Preconditions.checkOutput(this.leafDescription);
         if (getContextStack().size() == initialStackSize - 1) {
-            z = true;
+            popped = true;
         }
-        Invariants.check(z, "Failed to pop a context off our stack.");
+        Invariants.check(popped, "Failed to pop a context off our stack.");
     }
 
     public boolean isEmpty() {

@@ -705,10 +705,8 @@ public class Property {
 
     @Override
     public String toString () {
-        String str = "Property {key: " + this.getKey () + ", type: " + this.getType () + ", translator: " +
+        return "Property {key: " + this.getKey () + ", type: " + this.getType () + ", translator: " +
             this.getTranslator () + "}";
-
-        return str;
     }
 
     public String getKey () {

@@ -86,24 +86,24 @@ public abstract class PropertySet {
         Guard.requireNonNull(context);
         JSONObject jsonObject = new JSONObject();
         for (Map.Entry<String, Property> pe : this.propertyMap.entrySet()) {
-            String jse = pe.getKey();
-            Property v = pe.getValue();
+            String key = pe.getKey();
+            Property property = pe.getValue();
 
-            Object translatedValue = v.toJson(mode, context);
+            Object translatedValue = property.toJson(mode, context);
             if (translatedValue != null) {
                 try {
-                    jsonObject.put(jse, translatedValue);
+                    jsonObject.put(key, translatedValue);
                 } catch (JSONException e) {
                     // A put failure is only logged, so that key is missing from the result and the
                     // other properties are still written.
                     logger.log(Logger.Level.ERROR, e);
                 }
             } else if (mode != Property.ValidationMode.Strict &&
-                    v.isValid(context) &&
-                    v.getTraits().isRequired()) {
+                    property.isValid(context) &&
+                    property.getTraits().isRequired()) {
                 //outside strict mode, a valid but unset required property is sent as an explicit null
                 try {
-                    jsonObject.put(jse, JSONObject.NULL);
+                    jsonObject.put(key, JSONObject.NULL);
                 } catch (JSONException e) {
                     logger.log(Logger.Level.ERROR, e);
                 }

@@ -29,8 +29,8 @@ public class GeneralNotificationCategory {
         
         private final int mValue;
 
-        Domain(int i) {
-            this.mValue = i;
+        Domain(int value) {
+            this.mValue = value;
         }
 
         private int getValue() {
@@ -40,9 +40,9 @@ public class GeneralNotificationCategory {
         /**
          * Returns null for a number with no matching constant; callers must check.
          */
-        public static Domain fromValue(int i) {
+        public static Domain fromValue(int value) {
             for (Domain domain : values()) {
-                if (i == domain.getValue()) {
+                if (value == domain.getValue()) {
                     return domain;
                 }
             }
@@ -63,17 +63,17 @@ public class GeneralNotificationCategory {
         
         private final int mValue;
 
-        Category(int i) {
-            this.mValue = i;
+        Category(int value) {
+            this.mValue = value;
         }
 
         private int getValue() {
             return this.mValue;
         }
 
-        public static Category fromValue(int i) {
+        public static Category fromValue(int value) {
             for (Category category : values()) {
-                if (i == category.getValue()) {
+                if (value == category.getValue()) {
                     return category;
                 }
             }
@@ -137,17 +137,17 @@ public class GeneralNotificationCategory {
         
         private final int mValue;
 
-        Type(int i) {
-            this.mValue = i;
+        Type(int value) {
+            this.mValue = value;
         }
 
         private int getValue() {
             return this.mValue;
         }
 
-        public static Type fromValue(int i) {
+        public static Type fromValue(int value) {
             for (Type type : values()) {
-                if (i == type.getValue()) {
+                if (value == type.getValue()) {
                     return type;
                 }
             }
@@ -163,17 +163,17 @@ public class GeneralNotificationCategory {
         if (!TextUtils.isEmpty(input)) {
             StringTokenizer stringTokenizer = new StringTokenizer(input, ".");
             if (stringTokenizer.countTokens() >= 3) {
-                String nextToken = stringTokenizer.nextToken();
-                String nextToken2 = stringTokenizer.nextToken();
-                String nextToken3 = stringTokenizer.nextToken();
+                String domainValue = stringTokenizer.nextToken();
+                String categoryValue = stringTokenizer.nextToken();
+                String typeValue = stringTokenizer.nextToken();
                 Domain domain;
                 Category category;
                 Type type;
                 try {
                     // Example: "3.3.16" gives PAYMENTS, PAYMENT, PAYMENT_RECEIVED.
-                    domain = Domain.fromValue(Integer.parseInt(nextToken));
-                    category = Category.fromValue(Integer.parseInt(nextToken2));
-                    type = Type.fromValue(Integer.parseInt(nextToken3));
+                    domain = Domain.fromValue(Integer.parseInt(domainValue));
+                    category = Category.fromValue(Integer.parseInt(categoryValue));
+                    type = Type.fromValue(Integer.parseInt(typeValue));
                 } catch (NumberFormatException e) {
                     logger.warn("Unable to construct GeneralNotificationRequestCategory due to: (%s)", e.getMessage());
                     return null;

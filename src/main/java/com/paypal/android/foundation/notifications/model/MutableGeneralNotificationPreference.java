@@ -13,8 +13,8 @@ import com.paypal.android.foundation.core.model.PropertyTraits;
 public class MutableGeneralNotificationPreference extends BaseMutableNotificationPreference<GeneralNotificationPreference, MutableGeneralNotificationPreference> {
     public static final Parcelable.Creator<MutableGeneralNotificationPreference> CREATOR = new Parcelable.Creator<MutableGeneralNotificationPreference>() {
         @Override
-        public MutableGeneralNotificationPreference[] newArray(int i) {
-            return new MutableGeneralNotificationPreference[i];
+        public MutableGeneralNotificationPreference[] newArray(int size) {
+            return new MutableGeneralNotificationPreference[size];
         }
 
         @Override

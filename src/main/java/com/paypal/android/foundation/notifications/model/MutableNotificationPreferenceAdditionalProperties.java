@@ -23,8 +23,8 @@ public class MutableNotificationPreferenceAdditionalProperties extends MutableMo
         }
 
         @Override
-        public MutableNotificationPreferenceAdditionalProperties[] newArray(int i) {
-            return new MutableNotificationPreferenceAdditionalProperties[i];
+        public MutableNotificationPreferenceAdditionalProperties[] newArray(int size) {
+            return new MutableNotificationPreferenceAdditionalProperties[size];
         }
     };
     /**

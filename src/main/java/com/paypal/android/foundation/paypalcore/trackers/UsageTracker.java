@@ -46,8 +46,8 @@ public class UsageTracker implements ServiceMetaDataResult.write {
     private ServiceMetaDataResult delegate = createDelegate();
 
     public static class UsageTrackerNoApplicablePluginException extends Exception {
-        public UsageTrackerNoApplicablePluginException(String str) {
-            super("No applicable plugin to track event " + str);
+        public UsageTrackerNoApplicablePluginException(String eventName) {
+            super("No applicable plugin to track event " + eventName);
         }
     }
 
@@ -84,37 +84,37 @@ public class UsageTracker implements ServiceMetaDataResult.write {
         }
     }
 
-    public void addPlugin(TokenProcurementChallenge tokenProcurementChallenge) {
+    public void addPlugin(TokenProcurementChallenge plugin) {
         synchronized (this) {
-            IdentityChallenge.read(tokenProcurementChallenge);
+            IdentityChallenge.read(plugin);
             // Duplicates are ignored, so each plugin is consulted at most once per event.
-            if (!this.plugins.contains(tokenProcurementChallenge)) {
-                this.plugins.add(tokenProcurementChallenge);
+            if (!this.plugins.contains(plugin)) {
+                this.plugins.add(plugin);
             }
         }
     }
 
-    public void track(String str) {
-        trackEvent(str, null);
+    public void track(String eventName) {
+        trackEvent(eventName, null);
     }
 
-    public void trackEvent(String str, TokenResult tokenResult) {
+    public void trackEvent(String eventName, TokenResult data) {
         synchronized (this) {
-            IdentityChallenge.read(str);
-            boolean z = false;
+            IdentityChallenge.read(eventName);
+            boolean handled = false;
             // Only the first plugin that accepts the event handles it; later plugins are skipped.
-            for (TokenProcurementChallenge tokenProcurementChallenge : this.plugins) {
-                if (tokenProcurementChallenge.MediaBrowserCompat$CustomActionResultReceiver(str, tokenResult)) {
-                    z = true;
+            for (TokenProcurementChallenge plugin : this.plugins) {
+                if (plugin.MediaBrowserCompat$CustomActionResultReceiver(eventName, data)) {
+                    handled = true;
                     break;
                 }
             }
-            if (!z) {
-                logger.read("No applicable plugin to track event " + str, new Object[0]);
+            if (!handled) {
+                logger.read("No applicable plugin to track event " + eventName, new Object[0]);
                 if (masking != null) {
                     // The exception is built but never thrown, so a missing plugin only produces a
                     // log line.
-                    new UsageTrackerNoApplicablePluginException(str);
+                    new UsageTrackerNoApplicablePluginException(eventName);
                 }
             }
         }
@@ -124,103 +124,103 @@ public class UsageTracker implements ServiceMetaDataResult.write {
      * With dynamic params, placeholders in both the data values and the event name are replaced;
      * without them only "<appName>" is replaced.
      */
-    public void trackEvent(String str, TokenResult tokenResult, TokenResult tokenResult2) {
-        IdentityChallenge.IconCompatParcelizer(str);
-        IdentityChallenge.read((Object) tokenResult);
-        if (tokenResult2 != null) {
-            TokenResult replaceAppName = replaceAppName(tokenResult);
+    public void trackEvent(String eventName, TokenResult data, TokenResult dynamicParams) {
+        IdentityChallenge.IconCompatParcelizer(eventName);
+        IdentityChallenge.read((Object) data);
+        if (dynamicParams != null) {
+            TokenResult replaceAppName = replaceAppName(data);
             // When no copy was made, copy now so adding the internal key leaves the caller's map
             // unchanged.
-            if (replaceAppName == tokenResult) {
-                replaceAppName = new TokenResult(tokenResult);
+            if (replaceAppName == data) {
+                replaceAppName = new TokenResult(data);
             }
             // The event name travels inside the data so its placeholders are substituted too
-            replaceAppName.put("__InternalEventName__", str);
-            tokenResult = replaceDynamicParams(replaceAppName, tokenResult2);
+            replaceAppName.put("__InternalEventName__", eventName);
+            data = replaceDynamicParams(replaceAppName, dynamicParams);
             // Retrieves the substituted name and removes the key so it is not sent as data.
-            str = (String) tokenResult.get("__InternalEventName__");
-            tokenResult.remove("__InternalEventName__");
-            checkUnassigned(str);
+            eventName = (String) data.get("__InternalEventName__");
+            data.remove("__InternalEventName__");
+            checkUnassigned(eventName);
         } else {
-            tokenResult = replaceAppName(tokenResult);
+            data = replaceAppName(data);
         }
-        send(str, tokenResult);
+        send(eventName, data);
     }
 
     /**
      * Mutates the given map in place; every value must be a String or the cast fails.
      */
-    private TokenResult replaceDynamicParams(TokenResult tokenResult, TokenResult tokenResult2) {
-        IdentityChallenge.read((Object) tokenResult);
-        IdentityChallenge.read((Object) tokenResult2);
-        for (Map.Entry<String, Object> entry : tokenResult.entrySet()) {
-            String str = (String) entry.getValue();
-            Matcher matcher = this.dynamicParamPattern.matcher(str);
+    private TokenResult replaceDynamicParams(TokenResult data, TokenResult dynamicParams) {
+        IdentityChallenge.read((Object) data);
+        IdentityChallenge.read((Object) dynamicParams);
+        for (Map.Entry<String, Object> entry : data.entrySet()) {
+            String value = (String) entry.getValue();
+            Matcher matcher = this.dynamicParamPattern.matcher(value);
             while (matcher.find()) {
                 String group = matcher.group(1);
                 // A placeholder absent from the params fails hard via ensure, e.g. "<page>" with
                 // no "page" key.
-                DesignByContract.ensure(tokenResult2.containsKey(group), "missing dynamic parameter in event data: " + group);
+                DesignByContract.ensure(dynamicParams.containsKey(group), "missing dynamic parameter in event data: " + group);
                 // Replaces every occurrence of the token, so repeats are handled by the first
                 // match.
-                str = str.replace("<" + group + ">", (String) tokenResult2.get(group));
+                value = value.replace("<" + group + ">", (String) dynamicParams.get(group));
             }
-            entry.setValue(str);
+            entry.setValue(value);
         }
-        return tokenResult;
+        return data;
     }
 
-    private static void checkUnassigned(String str) {
+    private static void checkUnassigned(String eventName) {
         // Any remaining "<" counts as unresolved, including a literal one inside a substituted
         // value.
-        DesignByContract.ensure(!str.contains("<"), "Unassigned dynamic parameter in data " + str);
+        DesignByContract.ensure(!eventName.contains("<"), "Unassigned dynamic parameter in data " + eventName);
     }
 
-    private TokenResult replaceAppName(TokenResult tokenResult) {
+    private TokenResult replaceAppName(TokenResult data) {
         // Returns the same map when no value holds "<appName>", so callers compare by identity to
         // detect a copy.
-        IdentityChallenge.write((Object) tokenResult);
+        IdentityChallenge.write((Object) data);
         // Copy before substituting so the caller's map is left untouched
-        Iterator<Map.Entry<String, Object>> it = tokenResult.entrySet().iterator();
+        Iterator<Map.Entry<String, Object>> it = data.entrySet().iterator();
         while (it.hasNext()) {
             if (((String) it.next().getValue()).contains("<appName>")) {
-                tokenResult = new TokenResult(tokenResult);
+                data = new TokenResult(data);
                 break;
             }
         }
-        for (Map.Entry<String, Object> entry : tokenResult.entrySet()) {
-            String str = (String) entry.getValue();
-            if (str.contains("<appName>")) {
-                entry.setValue(str.replace("<appName>", this.appName));
+        for (Map.Entry<String, Object> entry : data.entrySet()) {
+            String value = (String) entry.getValue();
+            if (value.contains("<appName>")) {
+                entry.setValue(value.replace("<appName>", this.appName));
             }
         }
-        return tokenResult;
+        return data;
     }
 
     @Deprecated
-    public void trackLegacy(String str, TokenResult tokenResult) {
-        IdentityChallenge.read(str);
-        if (tokenResult == null) {
-            tokenResult = new TokenResult();
+    public void trackLegacy(String eventName, TokenResult data) {
+        IdentityChallenge.read(eventName);
+        if (data == null) {
+            data = new TokenResult();
         }
         // Marks the event as legacy; a null data map is replaced with an empty one first.
-        tokenResult.put("legacyUsageData", "");
-        send(str, tokenResult);
+        data.put("legacyUsageData", "");
+        send(eventName, data);
     }
 
-    private void send(String str, TokenResult tokenResult) {
-        IdentityChallenge.read(str);
-        IdentityChallenge.read((Object) tokenResult);
+    private void send(String eventName, TokenResult data) {
+        IdentityChallenge.read(eventName);
+        IdentityChallenge.read((Object) data);
         // The context id is added only when present, and both keys overwrite any caller-supplied
         // values.
         String contextId = Token.read().write();
         if (contextId != null) {
-            tokenResult.put("context_id", contextId);
+            data.put("context_id", contextId);
         }
-        tokenResult.put("eventName", str);
+        data.put("eventName", eventName);
         // The timestamp is recorded before the data is handed over.
         this.delegate.MediaBrowserCompat$MediaItem().RemoteActionCompatParcelizer(System.currentTimeMillis());
-        this.delegate.write(tokenResult);
+        this.delegate.write(data);
     }
 
     public void flush() {

@@ -62,10 +62,10 @@ public class LoginOptionAttributes implements Parcelable {
      * Runs the type-specific setup first, then overrides its tokenRequired and showOption with the
      * caller's values. Passing null for either Boolean throws on unboxing.
      */
-    public LoginOptionAttributes(LoginType type, Boolean tokenRequired2, Boolean showOption2) {
+    public LoginOptionAttributes(LoginType type, Boolean tokenRequired, Boolean showOption) {
         this(type);
-        this.tokenRequired = tokenRequired2;
-        this.showOption = showOption2;
+        this.tokenRequired = tokenRequired;
+        this.showOption = showOption;
     }
 
     private void setupPin() {
@@ -109,15 +109,15 @@ public class LoginOptionAttributes implements Parcelable {
      * showOption, tokenRequired, configured. Reordering either side swaps flags silently.
      */
     private LoginOptionAttributes(Parcel in) {
-        boolean z = false;
+        boolean configured = false;
         this.passwordLogin = in.readByte() != 0;
         this.visible = in.readByte() != 0;
         this.showOption = in.readByte() != 0;
         this.tokenRequired = in.readByte() != 0;
         if (in.readByte() != 0) {
-            z = true;
+            configured = true;
         }
-        this.configured = z;
+        this.configured = configured;
     }
 
     public int describeContents() {

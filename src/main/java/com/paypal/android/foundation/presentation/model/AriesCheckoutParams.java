@@ -43,19 +43,19 @@ public class AriesCheckoutParams implements Parcelable {
      * The bundle and calling package are required. The token may be null, in which case
      * thirdPartyTokenValue stays null and is parcelled as a null string.
      */
-    public AriesCheckoutParams(Bundle inputBundle2, ThirdPartyToken thirdPartyToken, String callingPackage2) {
-        Validate.checkNotNull(inputBundle2);
+    public AriesCheckoutParams(Bundle inputBundle, ThirdPartyToken thirdPartyToken, String callingPackage) {
+        Validate.checkNotNull(inputBundle);
         // The token value is checked only when the token is used and present, so a non-null token
         // with a null value is rejected.
         if (shouldUseToken() && thirdPartyToken != null) {
             Validate.notNull(thirdPartyToken.getValue());
         }
-        Validate.notNull(callingPackage2);
-        this.inputBundle = inputBundle2;
+        Validate.notNull(callingPackage);
+        this.inputBundle = inputBundle;
         if (shouldUseToken() && thirdPartyToken != null) {
             this.thirdPartyTokenValue = thirdPartyToken.getValue();
         }
-        this.callingPackage = callingPackage2;
+        this.callingPackage = callingPackage;
     }
 
     public int describeContents() {

@@ -42,21 +42,21 @@ public class ConsentUriParams implements Parcelable {
      * Only sets the token and URI. consentData stays null, so writeToParcel would throw until it
      * is assigned.
      */
-    private ConsentUriParams(String secureIdToken2, String challengeUri2) {
-        this.secureIdToken = secureIdToken2;
-        this.challengeUri = challengeUri2;
+    private ConsentUriParams(String secureIdToken, String challengeUri) {
+        this.secureIdToken = secureIdToken;
+        this.challengeUri = challengeUri;
     }
 
     /**
      * Field order mirrors writeToParcel: two flag bytes, token, URI, then JSON text.
      */
     public ConsentUriParams(Parcel in) {
-        boolean z = false;
+        boolean showOneTouch = false;
         this.showConsent = in.readByte() != 0;
         if (in.readByte() != 0) {
-            z = true;
+            showOneTouch = true;
         }
-        this.showOneTouch = z;
+        this.showOneTouch = showOneTouch;
         this.secureIdToken = in.readString();
         this.challengeUri = in.readString();
         // If the JSON text cannot be parsed, the error is reported and empty consent data is used

@@ -203,9 +203,8 @@ public class LoyaltyProgram extends ModelObject implements Named, Comparable {
 
     @Override
     public boolean equals(Object other) {
-        boolean result = other != null
+        return other != null
                 && (this == other || (getClass().equals(other.getClass()) && this.getId().equals(((LoyaltyProgram) other).getId())));
-        return result;
     }
 
     /**

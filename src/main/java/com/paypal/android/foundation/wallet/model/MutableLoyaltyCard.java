@@ -134,7 +134,7 @@ public class MutableLoyaltyCard extends MutableModelObject<LoyaltyCard, MutableL
 
         @Override
         public MutableLoyaltyCard[] newArray(int size) {
-            return (MutableLoyaltyCard[])newCardArray(size);
+            return newCardArray(size);
         }
     };
 }

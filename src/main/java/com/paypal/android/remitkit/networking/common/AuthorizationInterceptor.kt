@@ -29,8 +29,7 @@ class AuthorizationInterceptor(private val authRepository: AuthRepository) : Int
             // duplicated.
             authHeaderPair = runBlocking { authRepository.refreshAuthHeader().toAuthHeader() }
             val refreshedAuthRequest = initialRequest.addHeader(authHeaderPair)
-            val newResponse = chain.proceed(refreshedAuthRequest)
-            return newResponse
+            return chain.proceed(refreshedAuthRequest)
         }
 
         return response

@@ -143,8 +143,7 @@ public class ServiceResponse extends com.paypal.android.foundation.core.model.Se
                 "                \"debugMessage\": \"A GraphQL error message.\",\n" +
                 "                \"objectType\": \"FailureMessage\"\n" +
                 "        }";
-        JSONObject errorObj = new JSONObject(errorMessage);
-        return errorObj;
+        return new JSONObject(errorMessage);
     }
 
     @Override

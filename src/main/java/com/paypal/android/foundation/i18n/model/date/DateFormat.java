@@ -40,8 +40,7 @@ public class DateFormat extends FormatAdapter {
     @Override
     public boolean isValid() {
         // Valid only when country, locale, patterns and labels are all set.
-        boolean valid = super.isValid() && country != null && locale != null && mDefinedDatePatterns != null && mDefinedDateLabels != null;
-        return valid;
+        return super.isValid() && country != null && locale != null && mDefinedDatePatterns != null && mDefinedDateLabels != null;
     }
 
     public static DateFormat getInstance() {
