@@ -64,6 +64,7 @@ import com.lorletro.android.common.event.StartActivityEvent;
 import com.lorletro.android.common.service.ContactsService;
 import com.lorletro.android.common.service.CreditCardScanningService;
 import com.lorletro.android.common.service.LogServiceImpl;
+import com.lorletro.android.common.util.AppConstants;
 import com.lorletro.android.common.util.AppUtil;
 import com.lorletro.android.confirmation.event.DisplayStatusEvent;
 import com.lorletro.android.countries.service.CountryDataService;
@@ -984,8 +985,8 @@ public class MainActivity extends ActionBarActivity implements ProgressBarHolder
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        int contactRequestCode = 1001;
-        int cardIoRequestCode = 1002;
+        int contactRequestCode = AppConstants.CONTACTS_SERVICE_REQUEST;
+        int cardIoRequestCode = CreditCardScanningService.SCAN_REQUEST_CODE;
         if (requestCode == contactRequestCode) {
             contactsService.get().handleResult(resultCode, data);
         }

@@ -21,6 +21,7 @@ import com.lorletro.android.app.annotation.ForApplication;
 import com.lorletro.android.common.event.ContactSelectedEvent;
 import com.lorletro.android.common.event.StartActivityEvent;
 import com.lorletro.android.common.factory.IntentFactory;
+import com.lorletro.android.common.util.AppConstants;
 import com.lorletro.android.ui.service.IntentNotAvailableService;
 
 import java.util.HashMap;
@@ -68,7 +69,7 @@ public class ContactsService {
     public void selectContact() {
         // The profile lookup needs API 14. Older devices, and devices with an empty profile, fall
         // back to the contact picker.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             Map<ContactField, String> contactInfo = findProfile();
             if (contactInfo.size() > 0) {
                 logService.debug("User profile found");
@@ -102,10 +103,10 @@ public class ContactsService {
     private void startContactsActivity() {
         Intent intent = intentFactory.createIntent(Intent.ACTION_PICK, Contacts.CONTENT_URI);
         // request code of the contact selection activity
-        new StartActivityEvent(intent, 1001).post();
+        new StartActivityEvent(intent, AppConstants.CONTACTS_SERVICE_REQUEST).post();
     }
 
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     private Map<ContactField, String> findProfile() {
         Uri uri = Uri.withAppendedPath(Profile.CONTENT_URI, Contacts.Data.CONTENT_DIRECTORY);
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, Data.IS_PRIMARY + " DESC");
@@ -122,12 +123,12 @@ public class ContactsService {
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 // Rows whose MIME type is not a name, email or phone are skipped.
-                String mineType = getStringFromCursor(cursor, Data.MIMETYPE);
-                if (mineType.equals(StructuredName.CONTENT_ITEM_TYPE)) {
+                String mimeType = getStringFromCursor(cursor, Data.MIMETYPE);
+                if (mimeType.equals(StructuredName.CONTENT_ITEM_TYPE)) {
                     addStructuredName(contactInfo, cursor);
-                } else if (mineType.equals(Email.CONTENT_ITEM_TYPE)) {
+                } else if (mimeType.equals(Email.CONTENT_ITEM_TYPE)) {
                     addEmailAddress(contactInfo, cursor);
-                } else if (mineType.equals(Phone.CONTENT_ITEM_TYPE)) {
+                } else if (mimeType.equals(Phone.CONTENT_ITEM_TYPE)) {
                     addPhoneNumber(contactInfo, cursor);
                 }
             }

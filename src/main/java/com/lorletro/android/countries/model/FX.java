@@ -3,6 +3,7 @@ package com.lorletro.android.countries.model;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.lorletro.android.common.util.AppUtil;
+import com.lorletro.android.common.util.NumberTransformer;
 import com.lorletro.android.countries.remote.FXRateResponse;
 import com.lorletro.android.countries.remote.FXResponse;
 
@@ -109,7 +110,7 @@ public class FX {
     }
 
     public String getFormattedSendFxRate() {
-        return AppUtil.formatNumber(sendFxRate, 4, true);
+        return AppUtil.formatNumber(sendFxRate, NumberTransformer.FX_PRECISION, true);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class ZipCodeValidator extends FormattedNumberValidator {
         super(context, formField, attributes);
         // Overrides any XML minLength with five characters and the zip-specific message, and
         // changes the attributes object that was passed in.
-        attributes.minLength = 5;
+        attributes.minLength = ZipCodeValidationRule.SHORT_ZIP_LENGTH;
         attributes.minLengthValidationId = R.string.ZipField_error_minimumLength;
         // The formatter stays null until this injection, so formatNumber cannot work earlier.
         InjectionService.getInstance().inject(this);

@@ -15,6 +15,7 @@ import com.lorletro.android.app.R;
 import com.lorletro.android.common.service.LogServiceImpl;
 import com.lorletro.android.common.service.MobileAppTrackingService;
 import com.lorletro.android.common.util.AppUtil;
+import com.lorletro.android.common.util.NumberTransformer;
 import com.lorletro.android.countries.model.CountryResources;
 import com.lorletro.android.countries.model.Currency;
 import com.lorletro.android.countries.model.FeeCalculation;
@@ -282,7 +283,7 @@ public class ReviewService {
     void updateFxRate(Review review, BigDecimal sendFxRate) {
         review.setExpectedFxRate(sendFxRate);
         // Shown with 4 fraction digits, e.g. a rate of 17.5 as "17.5000" if the flag pads zeros.
-        review.setSendFxRateText(AppUtil.formatNumber(sendFxRate, 4, true));
+        review.setSendFxRateText(AppUtil.formatNumber(sendFxRate, NumberTransformer.FX_PRECISION, true));
     }
 
     void setFxAndCountryViewsVisibility(Review review, Product product) {
