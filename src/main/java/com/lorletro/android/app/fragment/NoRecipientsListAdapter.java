@@ -37,7 +37,7 @@ public class NoRecipientsListAdapter extends ArrayAdapter<Recipient> {
             (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             
         View rowView =
-            (View) layoutInflater.inflate(R.layout.new_recipient_list_item, parent, false);
+            layoutInflater.inflate(R.layout.new_recipient_list_item, parent, false);
         
         // FirstClickViewListener handles only the first click, so one send event is posted per
         // view.

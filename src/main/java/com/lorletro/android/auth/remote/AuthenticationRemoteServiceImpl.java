@@ -52,9 +52,7 @@ public class AuthenticationRemoteServiceImpl{
         HttpEntity<String> httpEntity = new HttpEntity<>(dataString, httpHeaders);
 
         // Uses the @AuthRisk template, unlike the refresh call, which uses @Auth.
-        Authorization authorization = restTemplate.get().postForObject(AuthPath.TOKENS_PATH, httpEntity, Authorization.class);
-
-        return authorization;
+        return restTemplate.get().postForObject(AuthPath.TOKENS_PATH, httpEntity, Authorization.class);
     }
 
     /**
@@ -74,8 +72,6 @@ public class AuthenticationRemoteServiceImpl{
 
         HttpEntity<String> httpEntity = new HttpEntity<>(dataString, httpHeaders);
 
-        Authorization authorization = restTemplate.get().postForObject(AuthPath.TOKENS_PATH, httpEntity, Authorization.class);
-
-        return authorization;
+        return restTemplate.get().postForObject(AuthPath.TOKENS_PATH, httpEntity, Authorization.class);
     }
 }

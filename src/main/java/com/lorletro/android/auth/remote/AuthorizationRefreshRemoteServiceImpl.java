@@ -50,8 +50,6 @@ public class AuthorizationRefreshRemoteServiceImpl {
         HttpEntity<String> httpEntity = new HttpEntity<>(dataString, httpHeaders);
 
         // Same endpoint as login; only the grant_type value selects the refresh flow.
-        Authorization authorization = restTemplate.get().postForObject(AuthPath.TOKENS_PATH, httpEntity, Authorization.class);
-
-        return authorization;
+        return restTemplate.get().postForObject(AuthPath.TOKENS_PATH, httpEntity, Authorization.class);
     }
 }

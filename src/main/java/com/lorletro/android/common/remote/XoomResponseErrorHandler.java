@@ -93,8 +93,7 @@ public class XoomResponseErrorHandler extends DefaultResponseErrorHandler {
             // Only a body with a textual "error" field becomes a XoomHttpException. Any other body
             // falls through, still holding the parsed JSON or null.
             if (error != null) {
-                exception = new XoomHttpException(statusCode, error);
-                return exception;
+                return new XoomHttpException(statusCode, error);
             }
         }
 

@@ -97,8 +97,7 @@ public final class SliderUtil {
         }
 
         // pixel start position is percentage of this partial progress (amount) over the entire slider amount times the width
-        int pxlStart = (int)(screenPxlWidth * (progress/sendRange.doubleValue()));
-        return pxlStart;
+        return (int)(screenPxlWidth * (progress/sendRange.doubleValue()));
     }
 
     public void setSendAmount(String amount) {

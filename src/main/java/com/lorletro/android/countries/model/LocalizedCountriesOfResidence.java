@@ -26,8 +26,7 @@ public class LocalizedCountriesOfResidence {
         // Lists.transform gives a lazy view; names are computed again on each call and copied into
         // a new array.
         List<String> countryNames = Lists.transform(localizedCountries, countryOfResidenceNameTransformer);
-        String[] names = Iterables.toArray(countryNames, String.class);
-        return names;
+        return Iterables.toArray(countryNames, String.class);
     }
 
     public String getCountryCodeAt(int location) {

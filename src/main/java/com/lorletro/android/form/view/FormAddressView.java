@@ -77,12 +77,11 @@ public class FormAddressView extends LinearLayout {
      */
     @Override
     public String toString() {
-        String result = "address1=" + address1EditText.getText() + "\n" +
+        return "address1=" + address1EditText.getText() + "\n" +
                 "address2=" + address2EditText.getText() + "\n" +
                 "city =" + cityEditText.getText() + "\n" +
                 "state = " + stateSpinner.getValue() + "\n" +
                 "zip=" + zipEditText.getText() + "\n";
-        return result;
     }
 
 }

@@ -230,8 +230,7 @@ public class ApiInvoker implements BaseApiInvoker {
             requestBody = mapper.writeValueAsString(body);
         }
 
-        HttpEntity<String> httpEntity = new HttpEntity<String>(requestBody, headers);
-        return httpEntity;
+        return new HttpEntity<String>(requestBody, headers);
     }
 
     /**

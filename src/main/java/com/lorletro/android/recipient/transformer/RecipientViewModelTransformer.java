@@ -9,7 +9,7 @@ public class RecipientViewModelTransformer {
 
 	public RecipientViewModel transform(Recipient recipient) {
 		Profile profile = recipient.getProfile();
-        RecipientViewModel recipientViewModel = new RecipientViewModel(
+        return new RecipientViewModel(
                 profile.getFullName(),
                 profile.getAddress1(),
                 profile.getAddress2(),
@@ -19,8 +19,6 @@ public class RecipientViewModelTransformer {
                 profile.getMobileNumber(),
                 profile.getPhoneNumber(),
                 profile.getEmailAddress());
-
-        return recipientViewModel;
 	}
 
     private String getAddressLine3(Profile profile) {

@@ -32,11 +32,9 @@ public class MyProfileTransformer {
 
         // Argument order decides which value lands in which model field: name, email, phone,
         // address.
-        MyProfileModel settings = new MyProfileModel(fullNameTransformer.transform(user),
+        return new MyProfileModel(fullNameTransformer.transform(user),
                 primaryEmailTransformer.transform(user),
                 phoneNumberTransformer.transform(user),
                 addressTransformer.transform(user));
-
-        return settings;
     }
 }
