@@ -201,8 +201,8 @@ public class RecipientListAdapter extends ArrayAdapter<Recipient> {
                         private ViewHolder v;
 
                         @Override
-                        protected SizedDrawable doInBackground(ViewHolder... nvoid) {
-                            v = nvoid[0];
+                        protected SizedDrawable doInBackground(ViewHolder... viewHolders) {
+                            v = viewHolders[0];
                             return AppUtil.getFlagAsSizedDrawable(countryCode);
                         }
 

@@ -52,16 +52,16 @@ public class DataRefreshService {
     public boolean refreshData() {
         DataRefreshReturnCode exchangeRateReturnCode = refreshExchangeRates();
         DataRefreshReturnCode countryListReturnCode = refreshAllCountriesData();
-        DataRefreshReturnCode countryFeesChanged = updateCountryFees();
+        DataRefreshReturnCode countryFeesReturnCode = updateCountryFees();
 
         logService.debug("RefreshData exchangeRateChanged:" + exchangeRateReturnCode
-                + ", countryListChanged:" + countryListReturnCode + ", countryFeesChanged:" + countryFeesChanged);
+                + ", countryListChanged:" + countryListReturnCode + ", countryFeesChanged:" + countryFeesReturnCode);
 
         boolean dataChanged;
         // Any single change triggers the updated event and a widget refresh; the other codes are
         // not rechecked.
         if (exchangeRateReturnCode == SUCCESS_DATA_CHANGED || countryListReturnCode == SUCCESS_DATA_CHANGED
-                    || countryFeesChanged == SUCCESS_DATA_CHANGED) {
+                    || countryFeesReturnCode == SUCCESS_DATA_CHANGED) {
             // either data changed
             countryDataUpdateEvent.get().post();
             updateWidgetService.update();

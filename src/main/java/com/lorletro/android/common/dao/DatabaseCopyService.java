@@ -134,8 +134,8 @@ public class DatabaseCopyService {
 			try {
 
 				boolean success = doCopy(forceCopy);
-				DatabaseCopyEvent databaseCopySuccessEvent = new DatabaseCopyEvent(forceCopy ? 1 : 0, success);
-				databaseCopySuccessEvent.post();
+				DatabaseCopyEvent databaseCopyEvent = new DatabaseCopyEvent(forceCopy ? 1 : 0, success);
+				databaseCopyEvent.post();
 
 			} finally {
 				// The flag is cleared even when posting the event throws, so later copies are not

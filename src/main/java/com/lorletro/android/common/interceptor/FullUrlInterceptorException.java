@@ -9,7 +9,7 @@ public class FullUrlInterceptorException extends RestClientException {
     /**
      * Extends RestClientException so it surfaces like other RestTemplate client errors.
      */
-    public FullUrlInterceptorException(String message, Exception he) {
-        super(message, he);
+    public FullUrlInterceptorException(String message, Exception cause) {
+        super(message, cause);
     }
 }

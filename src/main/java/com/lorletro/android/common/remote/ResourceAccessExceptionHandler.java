@@ -24,7 +24,7 @@ public class ResourceAccessExceptionHandler implements AsyncExceptionHandler {
     }
 
     @Override
-    public boolean handleException(Exception exception, AsyncDelegateTaskPrototype delegate) {
+    public boolean handleException(Exception exception, AsyncDelegateTaskPrototype taskPrototype) {
         boolean handled = exception instanceof ResourceAccessException;
         if (handled) {
             logService.debug(LOG_MESSAGE, exception);

@@ -22,8 +22,8 @@ public class AsyncExceptionIterableHandler {
     public boolean handleException(Iterable<? extends AsyncExceptionHandler> exceptionHandlers,
                                    Exception exception,
                                    AsyncDelegateTaskPrototype taskPrototype) {
-        for (AsyncExceptionHandler handlerHandler : exceptionHandlers) {
-            if (handlerHandler.handleException(exception, taskPrototype)) {
+        for (AsyncExceptionHandler exceptionHandler : exceptionHandlers) {
+            if (exceptionHandler.handleException(exception, taskPrototype)) {
                 return true;
             }
         }

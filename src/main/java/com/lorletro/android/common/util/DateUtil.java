@@ -54,15 +54,15 @@ public final class DateUtil {
     private enum DateType {INITIATED, UPDATED}
 
     private static DateFormat getDateFormat(DateType dateType) {
-        DateFormat usFormat;
+        DateFormat dateFormat;
         // With a supported device language the device-locale formatters are used; otherwise the US
         // ones, so month names always come from a locale the app handles.
         if (AppUtil.isDeviceLanguageSupported()) {
-            usFormat = (dateType == DateType.INITIATED) ? initiatedDateDeviceFormat.get() : updatedDateDeviceFormat.get();
+            dateFormat = (dateType == DateType.INITIATED) ? initiatedDateDeviceFormat.get() : updatedDateDeviceFormat.get();
         } else {
-            usFormat = (dateType == DateType.INITIATED) ? initiatedDateUSFormat.get() : updatedDateUSFormat.get();
+            dateFormat = (dateType == DateType.INITIATED) ? initiatedDateUSFormat.get() : updatedDateUSFormat.get();
         }
-        return usFormat;
+        return dateFormat;
     }
 
     /**

@@ -10,7 +10,7 @@ public class TimeUtil {
      */
     public static boolean timeElapsedShorterThanThreshold(long startTimeInMilliSeconds, final int thresholdInMinutes){
         //return true if start time is 0, assuming that the caller of the function will treat this value as default
-        boolean isBackground = true;
+        boolean shorterThanThreshold = true;
 
         if (startTimeInMilliSeconds != 0) {
 
@@ -19,11 +19,11 @@ public class TimeUtil {
             final long min = millisecondsToMinutes(millisec);
 
             if (min >=thresholdInMinutes) {
-                isBackground = false;
+                shorterThanThreshold = false;
             }
         }
 
-        return isBackground;
+        return shorterThanThreshold;
     }
 
     public static long millisecondsToMinutes(long milliseconds){

@@ -117,8 +117,8 @@ public class FormSpinner<T> extends TextView implements ItemPicker.ItemSelected<
     }
 
     @Override
-    public boolean apply(T name) {
-      return transformer.apply(name).equals(valueName);
+    public boolean apply(T element) {
+      return transformer.apply(element).equals(valueName);
     }
   }
 

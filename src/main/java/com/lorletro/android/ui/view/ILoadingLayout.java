@@ -22,10 +22,10 @@ public interface ILoadingLayout {
 	 * Set Label to be shown to user to indicate what is happening when
 	 * task/activity is running.
 	 * 
-	 * @param releaseLabel
+	 * @param refreshingLabel
 	 *            - Label to set
 	 */
-	public void setRefreshingLabel(CharSequence releaseLabel);
+	public void setRefreshingLabel(CharSequence refreshingLabel);
 
 	/**
 	 * Set Label to be shown to user to prompt for pulling.

@@ -22,9 +22,9 @@ public class UnprocessableEntityErrorMapper implements Function<UnprocessableEnt
     @Override
     public ServerValidationError apply(UnprocessableEntityError badRequestError) {
         String path = badRequestError.getPath();
-        Integer fieldName = fieldIdTransformer.apply(path);
+        Integer fieldId = fieldIdTransformer.apply(path);
         // The transformer can return null when the map holds a null value. That case also becomes
         // -1.
-        return new ServerValidationError(fieldName != null ? fieldName : -1, badRequestError.getDescription(), path, badRequestError.getCode());
+        return new ServerValidationError(fieldId != null ? fieldId : -1, badRequestError.getDescription(), path, badRequestError.getCode());
     }
 }

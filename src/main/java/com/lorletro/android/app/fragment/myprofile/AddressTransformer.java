@@ -25,11 +25,11 @@ public class AddressTransformer {
      * Locale.US.getCountry() is "US", compared with the profile's country code.
      */
     static final String US_COUNTRY_CODE = Locale.US.getCountry();
-    private final TextFormatter usPostalCodeDsiplayFormatter;
+    private final TextFormatter usPostalCodeDisplayFormatter;
 
     @Inject
     public AddressTransformer(@USPostalCodeDisplayFormatter TextFormatter usPostalCodeDisplayFormatter) {
-        this.usPostalCodeDsiplayFormatter = usPostalCodeDisplayFormatter;
+        this.usPostalCodeDisplayFormatter = usPostalCodeDisplayFormatter;
     }
 
     public String transform(User user) {
@@ -88,6 +88,6 @@ public class AddressTransformer {
     }
 
     private String postalCode(Profile defaultUserProfile){
-        return usPostalCodeDsiplayFormatter.format(defaultUserProfile.getPostalCode());
+        return usPostalCodeDisplayFormatter.format(defaultUserProfile.getPostalCode());
     }
 }

@@ -136,7 +136,7 @@ public class AppLinkActivity extends BaseActivity {
 
   private void addExperience(TaskStackBuilder stack, String id) {
     // True when no id was passed, either null or "", and it is passed through as the silent flag.
-    boolean despiteHttpCall = TextUtils.isEmpty(id);
+    boolean silent = TextUtils.isEmpty(id);
     // Signed-in users get the activity tab queued under the detail screen, so Back returns to the
     // tab. Signed-out users get one home intent that clears the task and carries the id along.
     if (this.session.isAuthenticated()) {
@@ -145,14 +145,14 @@ public class AppLinkActivity extends BaseActivity {
           .intent());
       stack.addNextIntent(ExperienceIntents.create(this)
           .id(id)
-          .silent(despiteHttpCall)
+          .silent(silent)
           .intent());
     } else {
       stack.addNextIntent(HomeIntents.create(this)
           .flags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
           .tab(R.id.tab_get_started)
           .id(id)
-          .silent(despiteHttpCall)
+          .silent(silent)
           .intent());
     }
   }
