@@ -34,7 +34,6 @@ public class AsyncDelegateTask implements Runnable {
     private final AsyncExceptionIterableHandler iterableExceptionHandler;
     private final AsyncDelegateTaskPrototype prototype;
 
-    private volatile boolean isCancelled = false;
     private Future<Object> future;
     /**
      * Atomic because the background thread sets it while cancel may read it from another thread.
@@ -89,8 +88,9 @@ public class AsyncDelegateTask implements Runnable {
 
     private void handleException(Exception exception) {
         // A cancelled task reports nothing further, so an exception raised by interruption is
-        // dropped. The executor's cancelTasks cancels the future alone, without this flag.
-        if (!isCancelled && !future.isCancelled()){
+        // dropped. The future is marked cancelled before it interrupts, whether cancel or the
+        // executor's cancelTasks cancelled it.
+        if (!future.isCancelled()){
             // Blocks cancellation while background handlers run, since they may make decisions
             // that must not be cut short.
             handlingExceptions.set(true);
@@ -125,13 +125,10 @@ public class AsyncDelegateTask implements Runnable {
     public void cancel(boolean mayInterruptIfRunning) {
         // A task not yet submitted has no future and cannot be cancelled.
         if (this.future != null && this.isCancellable()) {
-            this.isCancelled = true;
             if (this.future.cancel(mayInterruptIfRunning)) {
                 // The delegate is told only when the future really was cancelled, i.e. it had not
                 // already completed.
                 this.onCancelled();
-            } else {
-                this.isCancelled = false;
             }
         }
     }
