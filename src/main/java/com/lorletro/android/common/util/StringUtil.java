@@ -30,6 +30,18 @@ public class StringUtil {
     }
 
     /**
+     * A hash code that agrees with String.equalsIgnoreCase: each character is folded the way that
+     * method compares it. A null string gives 0.
+     */
+    public static int hashCodeIgnoreCase(String str) {
+        int hash = 0;
+        for (int i = 0; str != null && i < str.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(str.charAt(i)));
+        }
+        return hash;
+    }
+
+    /**
      * Deserializes an object.
      *
      * @param str string containing serialized object.

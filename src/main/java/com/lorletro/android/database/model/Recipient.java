@@ -2,6 +2,7 @@ package com.lorletro.android.database.model;
 
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
+import com.lorletro.android.common.util.StringUtil;
 import com.lorletro.android.users.model.Profile;
 
 import java.util.ArrayList;
@@ -92,14 +93,7 @@ public class Recipient {
 
     @Override
     public int hashCode() {
-        if (id == null) {
-            return 0;
-        }
-        int h = 0;
-        for (int i = 0; i < id.length(); i++) {
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
-        }
-        return h;
+        return StringUtil.hashCodeIgnoreCase(id);
     }
 
     /**

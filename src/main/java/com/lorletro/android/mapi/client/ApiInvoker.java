@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.codehaus.jackson.JsonGenerationException;
 import org.codehaus.jackson.JsonNode;
@@ -144,7 +145,7 @@ public class ApiInvoker implements BaseApiInvoker {
             //add form parameters.
             for (String key : formVariables.keySet()) {
                 // Null and blank values are dropped.
-                String value = formVariables.get(key) == null ? null : String.valueOf(formVariables.get(key));
+                String value = Objects.toString(formVariables.get(key), null);
                 if (value == null || "".equals(value.trim())) {
                     continue;
                 }

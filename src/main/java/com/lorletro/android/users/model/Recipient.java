@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
 import com.lorletro.android.common.util.Assertions;
+import com.lorletro.android.common.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -187,15 +188,8 @@ public class Recipient implements Comparable<Recipient> {
 
     @Override
     public int hashCode() {
-        if (id == null) {
-            return 0;
-        }
-        // Folds case per character in the same way equals compares ids.
-        int result = 0;
-        for (int i = 0; i < id.length(); i++) {
-            result = 31 * result + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
-        }
-        return result;
+        // Folds case in the same way equals compares ids.
+        return StringUtil.hashCodeIgnoreCase(id);
     }
 
     public List<DisbursementInfo> getDisbursementInfos() {
