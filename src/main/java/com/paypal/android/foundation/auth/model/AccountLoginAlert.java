@@ -32,8 +32,7 @@ public class AccountLoginAlert extends AccountActionAlert {
     public static final Parcelable.Creator<AccountLoginAlert> CREATOR = new Parcelable.Creator<AccountLoginAlert>() {
         @Override
         public AccountLoginAlert createFromParcel(Parcel source) {
-            // Reads the alert straight from the parcel, with no header to skip first, unlike
-            // AccountTpdLoginAlert.
+            // Reads the alert straight from the parcel, with no header to skip first.
             return readAlert(source);
         }
 

@@ -16,7 +16,6 @@ import java.util.Map;
 
 import common.AppLogger;
 import common.EntryMaps;
-import common.ParcelHeader;
 
 import org.json.JSONObject;
 
@@ -113,9 +112,6 @@ public class AccountTpdLoginAlert extends AccountActionAlert {
         }
 
         public AccountTpdLoginAlert readAlert(Parcel source) {
-            // This alert's parcel begins with a header that must be skipped before fromParcel
-            // reads the fields; the other alert creators skip no header.
-            ParcelHeader.skipHeader(source);
             return AccountTpdLoginAlert.fromParcel(source, AccountTpdLoginAlert.class);
 
         }
