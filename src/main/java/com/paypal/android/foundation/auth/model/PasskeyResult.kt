@@ -10,10 +10,9 @@ import org.json.JSONObject
 
 class PasskeyResult(json: JSONObject, context: ParsingContext): DataObject<IMutableDataObject<*, *>>(json, context) {
     /**
-     * Declared optional below, yet cast to a non-null List; an absent "passkey_enrollments" key
-     * makes this cast fail and throw during construction.
+     * Null when the optional "passkey_enrollments" key is absent.
      */
-    val enrolledPasskeys: List<PasskeyDetails> = getObject("passkey_enrollments") as List<PasskeyDetails>
+    val enrolledPasskeys: List<PasskeyDetails>? = getObject("passkey_enrollments") as List<PasskeyDetails>?
     /**
      * A nullable Boolean: null means the response carried no "sca_account_country" value, which is
      * distinct from false.

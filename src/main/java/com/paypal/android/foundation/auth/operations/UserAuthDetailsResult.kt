@@ -26,16 +26,14 @@ class UserAuthDetailsResult(json: JSONObject, parsingContext: ParsingContext) :
      */
     val authOptionChallenges = getValue("authOptionChallenges") as List<AuthOptionChallengesResult>?
 
-    val passkeyCredentials = getValue("passkeyCredentialIds") as List<String>
+    val passkeyCredentials = getValue("passkeyCredentialIds") as List<String>?
 
     /**
      * No mutable class is given for this result.
      */
-    override val mutableClass: Class<*>?
-        get() = null
+    override fun getMutableClass(): Class<*>? = null
 
-    override val propertySetClass: Class<*>?
-        get() = UserAuthDetailsResultPropertySet::class.java
+    override fun getPropertySetClass(): Class<*>? = UserAuthDetailsResultPropertySet::class.java
 
     class AuthOptionChallengesResult(
         json: JSONObject,
@@ -53,13 +51,11 @@ class UserAuthDetailsResult(json: JSONObject, parsingContext: ParsingContext) :
          * The cast expects the object parsed for "challengeData", which the property set declares
          * optional.
          */
-        val challengeData = getValue("challengeData") as ChallengeDataResult
+        val challengeData = getValue("challengeData") as ChallengeDataResult?
 
-        override val mutableClass: Class<*>?
-            get() = null
+        override fun getMutableClass(): Class<*>? = null
 
-        override val propertySetClass: Class<*>?
-            get() = AuthOptionChallengesPropertySet::class.java
+        override fun getPropertySetClass(): Class<*>? = AuthOptionChallengesPropertySet::class.java
 
         /**
          * Each key added here must match the getter keys above, or the parsed value is not found
@@ -107,11 +103,9 @@ class UserAuthDetailsResult(json: JSONObject, parsingContext: ParsingContext) :
          */
         val phones = getValue("phones") as List<PhonesResult>
 
-        override val mutableClass: Class<*>?
-            get() = null
+        override fun getMutableClass(): Class<*>? = null
 
-        override val propertySetClass: Class<*>?
-            get() = ChallengeDataResultPropertySet::class.java
+        override fun getPropertySetClass(): Class<*>? = ChallengeDataResultPropertySet::class.java
 
         class ChallengeDataResultPropertySet : PropertySet() {
             override fun initialize() {
@@ -142,11 +136,9 @@ class UserAuthDetailsResult(json: JSONObject, parsingContext: ParsingContext) :
          */
         val notified: Boolean = getBoolean("notified")
 
-        override val mutableClass: Class<*>?
-            get() = null
+        override fun getMutableClass(): Class<*>? = null
 
-        override val propertySetClass: Class<*>?
-            get() = PhonesResultPropertySet::class.java
+        override fun getPropertySetClass(): Class<*>? = PhonesResultPropertySet::class.java
 
         class PhonesResultPropertySet : PropertySet() {
             override fun initialize() {
