@@ -1,8 +1,8 @@
 package com.paypal.android.foundation.auth.model;
 
+import com.paypal.android.foundation.core.model.Challenge;
 import com.paypal.android.foundation.core.model.ParsingContext;
 import com.paypal.android.foundation.core.model.Property;
-import com.paypal.android.foundation.core.model.PropertySet;
 import com.paypal.android.foundation.core.model.PropertyTraits;
 
 import common.AppLogger;
@@ -31,7 +31,9 @@ public class TwoFaUriChallenge extends AuthSecurityChallenge {
         return TwoFaUriChallengePropertySet.class;
     }
 
-    public static class TwoFaUriChallengePropertySet extends PropertySet {
+    // The challenge's shared properties come from ChallengePropertySet; nonce is defined below
+    // (required), so SecurityChallengeObjectPropertySet, which defines it again, is not the parent.
+    public static class TwoFaUriChallengePropertySet extends Challenge.ChallengePropertySet {
         public static final String KEY_TwoFaUriChallenge_successUriParam = "successUriParam";
 
         @Override
