@@ -19,7 +19,7 @@ public class PartialResult extends DataObject implements MultiFailureMessages {
         @Override
         public void defineProperties() {
             super.defineProperties();
-            addProperty(Property.newObjectProperty("failureMessagesWithResourceInfo", DataObject.class, PropertyTraits.traits().optional(), null));
+            addProperty(Property.newListProperty("failureMessagesWithResourceInfo", FailureMessageWithResourceInfo.class, PropertyTraits.traits().optional(), null));
         }
     }
 
