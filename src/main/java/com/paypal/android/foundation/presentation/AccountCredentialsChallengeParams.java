@@ -93,7 +93,8 @@ public class AccountCredentialsChallengeParams extends ChallengeParams<AccountCr
 
     /**
      * The order here fixes the wire layout. Booleans go out as one byte each (1 or 0), and the two
-     * strings sit between them, so reordering or inserting a field breaks readFromParcel.
+     * strings sit between them, so reordering or inserting a field breaks readFromParcel. The
+     * credentials type and the beneficiary follow last, as Serializable values that may be null.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -106,6 +107,8 @@ public class AccountCredentialsChallengeParams extends ChallengeParams<AccountCr
         dest.writeByte(this.isStepUp ? (byte)1 : 0);
         dest.writeString(this.extra);
         dest.writeByte(this.stepUpRequired ? (byte)1 : 0);
+        dest.writeSerializable(this.credentialsType);
+        dest.writeSerializable(this.beneficiary);
     }
 
     /**
@@ -123,6 +126,8 @@ public class AccountCredentialsChallengeParams extends ChallengeParams<AccountCr
         this.isStepUp = source.readByte() != 0;
         this.extra = source.readString();
         this.stepUpRequired = source.readByte() != 0;
+        this.credentialsType = (AccountCredentials.CredentialsType) source.readSerializable();
+        this.beneficiary = (TrustedBeneficiary) source.readSerializable();
     }
 
     public TrustedBeneficiary getBeneficiary() {

@@ -1,10 +1,12 @@
 package com.paypal.android.foundation.auth.graphQL.model.input;
 
+import java.io.Serializable;
+
 /**
  * Local model of a trusted-beneficiary choice; the two-argument constructor leaves displayName
  * null, the checkbox checked and the interstitial not required.
  */
-public class TrustedBeneficiary {
+public class TrustedBeneficiary implements Serializable {
     public enum FlowType {
         /**
          * getValue supplies the server-side string for each flow type, which differs from the
