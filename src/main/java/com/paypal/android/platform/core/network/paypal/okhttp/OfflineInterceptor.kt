@@ -19,15 +19,12 @@ import okhttp3.Response
  * Applies only to requests tagged with setDropDownErrorEnabled whose flag is set; all others pass
  * through unchanged.
  */
-class OfflineInterceptor : Interceptor {
-    /**
-     * Must be assigned before the first tagged request, otherwise intercept throws
-     * UninitializedPropertyAccessException.
-     */
-    private lateinit var offlineCheck: getSelectionItemList
-    private var offlineExceptions: Set<cacheResponseAge<out IOException>> = setOf()
-    private var internetCheck: getSelectionItemSectionList? = null
-    private var logger: setPhoneInputEditTextInputType? = null
+class OfflineInterceptor(
+    private val offlineCheck: getSelectionItemList,
+    private val offlineExceptions: Set<cacheResponseAge<out IOException>> = setOf(),
+    private val internetCheck: getSelectionItemSectionList? = null,
+    private val logger: setPhoneInputEditTextInputType? = null
+) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
