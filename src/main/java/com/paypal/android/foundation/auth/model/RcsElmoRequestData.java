@@ -17,6 +17,11 @@ public class RcsElmoRequestData {
     private List<String> configNames;
     private ElmoRequestData experimentDetails;
 
+    public RcsElmoRequestData(List<String> configNames, ElmoRequestData experimentDetails) {
+        this.configNames = configNames;
+        this.experimentDetails = experimentDetails;
+    }
+
     /**
      * Generates json for elmo rcs
      *
