@@ -29,6 +29,6 @@ public final class CheckOutSessionFactory_Factory implements Provider<CheckOutSe
     }
 
     public static CheckOutSessionFactory newInstance() {
-        return new CheckOutSessionFactory();
+        return new CheckOutSessionFactory_Impl(CheckOutSession_Factory.create());
     }
 }
