@@ -46,17 +46,17 @@ data class AuthenticationLinks(
             val forgotEmail = if (parcel.readInt() == 0) {
                 null
             } else {
-                LinkConfig.createFromParcel(parcel)
+                LinkConfig.CREATOR.createFromParcel(parcel)
             }
             val forgotPassword = if (parcel.readInt() == 0) {
                 null
             } else {
-                LinkConfig.createFromParcel(parcel)
+                LinkConfig.CREATOR.createFromParcel(parcel)
             }
             val help = if (parcel.readInt() == 0) {
                 null
             } else {
-                LinkConfig.createFromParcel(parcel)
+                LinkConfig.CREATOR.createFromParcel(parcel)
             }
             // A null link read here stays null rather than falling back to the constructor
             // default.
